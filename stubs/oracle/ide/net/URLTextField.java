@@ -92,7 +92,10 @@ public class URLTextField extends JTextField implements ActionListener {
         if (_baseURL != null) {
             String relative = URLFileSystem.toRelativeSpec(url, _baseURL, false);
             if (relative != null) {
-                return relative.replace('/', File.separatorChar);
+                if (relative.endsWith("/")) {
+                    relative = relative.substring(0, relative.length() - 1);
+                }
+                return relative.isEmpty() ? "." : relative.replace('/', File.separatorChar);
             }
         }
         File file = URLFileSystem.toFile(url);

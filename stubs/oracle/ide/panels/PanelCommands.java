@@ -63,7 +63,10 @@ public final class PanelCommands {
 
     /** <code>project-properties [--default] [--ok] [STEP ...]</code>: the project's settings pages. */
     public static int projectProperties(List<String> args) throws Exception {
-        Options options = new Options(args);
+        Options options = Options.parse(args);
+        if (options == null) {
+            return 2;
+        }
         Project project = options.defaultProject ? Ide.getDefaultProject() : Ide.getActiveProject();
         if (project == null) {
             System.err.println("project-properties: no project (use --project DIR)");
@@ -89,7 +92,10 @@ public final class PanelCommands {
 
     /** <code>preferences [--ok] [STEP ...]</code>: the preferences pages, stored in the user directory. */
     public static int preferences(List<String> args) throws Exception {
-        Options options = new Options(args);
+        Options options = Options.parse(args);
+        if (options == null) {
+            return 2;
+        }
         HashStructure working = Ide.getSettings().getProperties().copy();
         TraversableContext context = new TraversableContext(storageOf(working));
         return runPages("preferences-page", "Preferences", context, options, page -> {
@@ -170,6 +176,10 @@ public final class PanelCommands {
                 failure[0] = e;
             }
         });
+        if (failure[0] instanceof IllegalArgumentException) {
+            System.err.println(failure[0].getMessage());
+            return 2;
+        }
         if (failure[0] != null) {
             throw failure[0];
         }
@@ -518,7 +528,17 @@ public final class PanelCommands {
         boolean defaultProject;
         final List<String[]> steps = new ArrayList<String[]>();
 
-        Options(List<String> args) {
+        /** The options, or null (with the error printed) when they are wrong. */
+        static Options parse(List<String> args) {
+            try {
+                return new Options(args);
+            } catch (IllegalArgumentException e) {
+                System.err.println(e.getMessage());
+                return null;
+            }
+        }
+
+        private Options(List<String> args) {
             for (int i = 0; i < args.size(); i++) {
                 String a = args.get(i);
                 if ("--ok".equals(a)) {

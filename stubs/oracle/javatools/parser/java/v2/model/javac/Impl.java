@@ -681,14 +681,15 @@ abstract class Impl {
             return ((PackageElement)el).getQualifiedName().toString();
         }
 
+        /** The classes of the package that have source in the project. */
         public Collection<JavaClass> getDeclaredClasses() {
             List<JavaClass> classes = new ArrayList<>();
-            List<JavaClass> others = new ArrayList<>();
             for (TypeElement t : ElementFilter.typesIn(el.getEnclosedElements())) {
                 Impl w = m.wrap(t);
-                (w instanceof SourceClass ? classes : others).add((JavaClass)w);
+                if (w instanceof SourceClass) {
+                    classes.add((JavaClass)w);
+                }
             }
-            classes.addAll(others);
             return classes;
         }
 

@@ -1,6 +1,8 @@
 // Stand-in for the host IDE's API (the IDE itself cannot be had).
 package oracle.javatools.parser.java.v2.model.javac;
 
+import com.sun.source.doctree.DocCommentTree;
+import com.sun.source.doctree.ReferenceTree;
 import com.sun.source.tree.BlockTree;
 import com.sun.source.tree.ClassTree;
 import com.sun.source.tree.CompilationUnitTree;
@@ -14,6 +16,9 @@ import com.sun.source.tree.StatementTree;
 import com.sun.source.tree.Tree;
 import com.sun.source.tree.TypeParameterTree;
 import com.sun.source.tree.VariableTree;
+import com.sun.source.util.DocSourcePositions;
+import com.sun.source.util.DocTreePath;
+import com.sun.source.util.DocTreePathScanner;
 import com.sun.source.util.DocTrees;
 import com.sun.source.util.JavacTask;
 import com.sun.source.util.SourcePositions;
@@ -126,10 +131,10 @@ public final class JavacModel {
         }
     }
 
-    /** @return the model of the project (null: the active, else the default project), or null */
+    /** @return the model of the project (null: the active project), or null when there is none */
     public static synchronized JavacModel forProject(Project project) {
         if (project == null) {
-            project = Ide.getActiveProject() != null ? Ide.getActiveProject() : Ide.getDefaultProject();
+            project = Ide.getActiveProject();
         }
         if (project == null) {
             return null;
@@ -292,9 +297,67 @@ public final class JavacModel {
         if (range == null) {
             return null;
         }
-        TreePath path = new NameFinder(cu, range[0], range[1]).find();
-        Impl w = path == null ? null : wrap(trees.getElement(path));
+        TreePath owner = commentOwner(cu, offset);
+        Element e;
+        if (owner != null) {
+            e = referenceAt(owner, range[0], range[1]);
+        } else {
+            TreePath path = new NameFinder(cu, range[0], range[1]).find();
+            e = path == null ? null : trees.getElement(path);
+        }
+        Impl w = wrap(e);
         return w instanceof JavaHasType ? (JavaHasType)w : null;
+    }
+
+    /** @return the declaration whose doc comment holds the offset, or null */
+    private TreePath commentOwner(CompilationUnitTree cu, int offset) {
+        TreePath[] owner = new TreePath[1];
+        new TreePathScanner<Void, Void>() {
+            @Override
+            public Void scan(Tree tree, Void v) {
+                long start = tree == null ? -1 : positions().getStartPosition(cu, tree);
+                if (owner[0] == null && tree != null && (start < 0 || start > offset || positions().getEndPosition(cu, tree) > offset)) {
+                    TreePath p = new TreePath(getCurrentPath(), tree);
+                    if (start > offset && (tree instanceof ClassTree || tree instanceof MethodTree || tree instanceof VariableTree) &&
+                        trees.getDocCommentTree(p) != null && text(cu).lastIndexOf("/**", (int)start) <= offset) {
+                        owner[0] = p;
+                    }
+                    super.scan(tree, v);
+                }
+                return null;
+            }
+        }.scan(new TreePath(cu), null);
+        return owner[0];
+    }
+
+    /**
+     * @return what the identifier at [start, end) in a reference of the declaration's doc comment
+     * names: the class (before '#'), or the member; null elsewhere
+     */
+    private Element referenceAt(TreePath owner, int start, int end) {
+        CompilationUnitTree cu = owner.getCompilationUnit();
+        DocCommentTree dc = trees.getDocCommentTree(owner);
+        DocSourcePositions pos = trees.getSourcePositions();
+        Element[] found = new Element[1];
+        new DocTreePathScanner<Void, Void>() {
+            @Override
+            public Void visitReference(ReferenceTree ref, Void v) {
+                long from = pos.getStartPosition(cu, dc, ref);
+                if (from >= 0 && from <= start && end <= pos.getEndPosition(cu, dc, ref)) {
+                    Element e = trees.getElement(getCurrentPath());
+                    String sig = ref.getSignature();
+                    int pound = sig.indexOf('#');
+                    int paren = sig.indexOf('(');
+                    if (pound < 0 || start - from < pound) {
+                        found[0] = e == null || e instanceof TypeElement || e instanceof PackageElement ? e : e.getEnclosingElement();
+                    } else if (paren < 0 || start - from < paren) {
+                        found[0] = e;
+                    }
+                }
+                return null;
+            }
+        }.scan(new DocTreePath(owner, dc), null);
+        return found[0];
     }
 
     /**
@@ -305,6 +368,11 @@ public final class JavacModel {
         CompilationUnitTree cu = unit(url);
         if (cu == null) {
             return null;
+        }
+        TreePath owner = commentOwner(cu, offset);
+        if (owner != null) {
+            Impl w = wrapTree(owner);
+            return w instanceof SourceElement ? (SourceElement)w : null;
         }
         TreePath child = null;
         for (TreePath p = new Innermost(cu, offset).find(); p != null; child = p, p = p.getParentPath()) {
