@@ -1,13 +1,18 @@
 package oracle.jdevimpl.javadoc.popup;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.tools.DocumentationTool;
 import javax.tools.ToolProvider;
+
+import oracle.ide.Launcher;
+import oracle.jdevimpl.javadoc.JavadocArb;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -55,12 +60,50 @@ public class HTMLJavadocParserTest {
             + "/** Adds a name.\n@param name the name\n@return true when added */\n"
             + "public boolean add(String name) { return true; }\n"
             + "/** Adds a name at a place.\n@param index the place\n@param name the name\n"
-            + "@throws IndexOutOfBoundsException when wrong */\npublic void add(int index, String name) { }\n}\n");
+            + "@throws IndexOutOfBoundsException when wrong */\npublic void add(int index, String name) { }\n"
+            + "/** Makes an empty box.\n@return the box */ public static Box empty() { return null; }\n"
+            + "/** @hidden */ public static void gone() { }\n}\n");
         DocumentationTool tool = ToolProvider.getSystemDocumentationTool();
         File out = tmp.newFolder("doc");
         int rc = tool.run(null, null, null, "-quiet", "-d", out.getPath(), new File(src, "Box.java").getPath());
         assertEquals(0, rc);
         modern = Files.readString(new File(out, "demo/Box.html").toPath());
+    }
+
+    /**
+     * The popup from the page when the symbol has no source: quickdoc from the launcher, the
+     * caret in the imports of a project that has Box's classes and this page on its paths.
+     */
+    @Test
+    public void popupShowsThePageOfALibraryWithoutSource() throws Exception {
+        File classes = tmp.newFolder("classes");
+        File app = tmp.newFolder("app");
+        File main = new File(app, "src/app/Main.java");
+        main.getParentFile().mkdirs();
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(),
+                                                                 tmp.getRoot() + "/src/demo/Box.java"));
+        Files.writeString(main.toPath(), "package app;\nimport demo.Box;\nimport static demo.Box.empty;\n"
+            + "import static demo.Box.gone;\nclass Main { }\n");
+        Files.writeString(new File(app, "app.jpr").toPath(), "<hash><list n=\"classPath\"><value type=\"string\">" + classes
+            + "</value></list><list n=\"docPath\"><value type=\"string\">" + tmp.getRoot() + "/doc</value></list></hash>");
+        String type = quickdoc(app, main, "2:13");
+        assertTrue(type, type.contains("A small box of names.") && !type.contains("Adds a name"));
+        String empty = quickdoc(app, main, "3:24");
+        assertTrue(empty, empty.contains("Makes an empty box.") && empty.contains("Box") && !empty.contains("<a "));
+        assertTrue(quickdoc(app, main, "4:24").endsWith(JavadocArb.getString(68)));
+    }
+
+    /** @return what quickdoc printed */
+    private static String quickdoc(File project, File file, String caret) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, "UTF-8"));
+        try {
+            Launcher.run("--project", project.getPath(), "--user-dir", tmp.getRoot() + "/user", "quickdoc", file.getPath(), caret);
+        } finally {
+            System.setOut(out);
+        }
+        return buffer.toString("UTF-8").trim();
     }
 
     private static String text(String page, String ref, boolean full) throws Exception {

@@ -8,6 +8,7 @@ import com.sun.source.tree.ClassTree;
 import com.sun.source.tree.CompilationUnitTree;
 import com.sun.source.tree.ExpressionTree;
 import com.sun.source.tree.IdentifierTree;
+import com.sun.source.tree.ImportTree;
 import com.sun.source.tree.LambdaExpressionTree;
 import com.sun.source.tree.MemberReferenceTree;
 import com.sun.source.tree.MemberSelectTree;
@@ -40,6 +41,7 @@ import javax.lang.model.SourceVersion;
 import javax.lang.model.element.Element;
 import javax.lang.model.element.ElementKind;
 import javax.lang.model.element.ExecutableElement;
+import javax.lang.model.element.Modifier;
 import javax.lang.model.element.PackageElement;
 import javax.lang.model.element.TypeElement;
 import javax.lang.model.type.ArrayType;
@@ -304,9 +306,38 @@ public final class JavacModel {
         } else {
             TreePath path = new NameFinder(cu, range[0], range[1]).find();
             e = path == null ? null : trees.getElement(path);
+            if (e == null && path != null) {
+                e = staticImportMember(path);
+            }
         }
         Impl w = wrap(e);
         return w instanceof JavaHasType ? (JavaHasType)w : null;
+    }
+
+    /**
+     * @return the member an "import static" names (javac leaves that name unresolved): the first
+     * declared static member of that name in the type, else an inherited one; null elsewhere
+     */
+    private Element staticImportMember(TreePath path) {
+        Tree parent = path.getParentPath() == null ? null : path.getParentPath().getLeaf();
+        if (!(path.getLeaf() instanceof MemberSelectTree) || !(parent instanceof ImportTree) ||
+            !((ImportTree)parent).isStatic()) {
+            return null;
+        }
+        MemberSelectTree select = (MemberSelectTree)path.getLeaf();
+        Element type = trees.getElement(new TreePath(path, select.getExpression()));
+        if (!(type instanceof TypeElement)) {
+            return null;
+        }
+        List<Element> members = new ArrayList<>(type.getEnclosedElements());
+        members.addAll(elements.getAllMembers((TypeElement)type));
+        for (Element member : members) {
+            if (member.getSimpleName().contentEquals(select.getIdentifier()) &&
+                member.getModifiers().contains(Modifier.STATIC)) {
+                return member;
+            }
+        }
+        return null;
     }
 
     /** @return the declaration whose doc comment holds the offset, or null */
