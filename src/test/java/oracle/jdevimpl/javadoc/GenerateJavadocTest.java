@@ -11,7 +11,9 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import oracle.ide.AddinManager;
 import oracle.ide.Launcher;
+import oracle.ide.log.Href;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,6 +81,19 @@ public class GenerateJavadocTest {
         String out = launch("--project", dir.getPath(), "view");
         assertTrue(out, out.contains("showing " + new File(dir, "javadoc/index.html").toURI().toString()
                                      .replace("file:///", "file:/")));
+        // The log's View Documentation link, followed once the output is gone, reports it.
+        JavadocAddin addin = (JavadocAddin)AddinManager.getAddinManager().getAddin(JavadocAddin.class);
+        Href viewLink = addin._getLogPage().getHrefs().get(0);
+        assertTrue(new File(dir, "javadoc/index.html").delete());
+        PrintStream err = System.err;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(bytes, true));
+        try {
+            viewLink.go();
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(bytes.toString(), bytes.toString().contains("Cannot open index.html. The file was not found."));
     }
 
     @Test
