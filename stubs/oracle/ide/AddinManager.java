@@ -6,11 +6,9 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -28,15 +26,13 @@ import oracle.ide.controller.IdeAction;
  * preferences-page, migrator, ...) are kept as class names by element name.
  */
 public final class AddinManager {
-    public static final String MANIFEST = "META-INF/extension.xml";
+    private static final String MANIFEST = "META-INF/extension.xml";
 
     private static AddinManager _instance;
 
     private final Map<Class<?>, Addin> _addins = new LinkedHashMap<>();
     private final Map<String, Controller> _controllers = new LinkedHashMap<>();
-    private final List<IdeAction> _actions = new ArrayList<>();
     private final Map<String, List<String>> _manifestClasses = new LinkedHashMap<>();
-    private final Set<String> _loaded = new HashSet<>();
 
     private AddinManager() {
     }
@@ -50,25 +46,9 @@ public final class AddinManager {
         return _instance;
     }
 
-    /** The addin of the class (or of a subclass), or null. */
+    /** The addin of the class, or null. */
     public synchronized Addin getAddin(Class cls) {
-        Addin addin = _addins.get(cls);
-        if (addin == null) {
-            for (Addin a : _addins.values()) {
-                if (cls.isInstance(a)) {
-                    return a;
-                }
-            }
-        }
-        return addin;
-    }
-
-    public synchronized List<Addin> getAddins() {
-        return new ArrayList<>(_addins.values());
-    }
-
-    public synchronized List<IdeAction> getActions() {
-        return new ArrayList<>(_actions);
+        return _addins.get(cls);
     }
 
     /** The class names the manifests list under the element name (e.g. "hover-plugin"), in order. */
@@ -106,9 +86,6 @@ public final class AddinManager {
     }
 
     private void loadExtension(URL manifest) throws Exception {
-        if (!_loaded.add(manifest.toExternalForm())) {
-            return;
-        }
         Document doc;
         try (InputStream in = manifest.openStream()) {
             doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
@@ -149,7 +126,7 @@ public final class AddinManager {
                     _controllers.put(controllerClass, controller);
                 }
                 String label = label(e.getAttribute("bundle"), e.getAttribute("label"));
-                _actions.add(IdeAction.create(e.getAttribute("id"), label, controller));
+                IdeAction.create(e.getAttribute("id"), label, controller);
             } catch (ReflectiveOperationException | RuntimeException ex) {
                 System.err.println("Cannot register action " + e.getAttribute("id") + ": " + ex);
             }
@@ -159,11 +136,8 @@ public final class AddinManager {
         }
     }
 
-    /** The label: the bundle class's getString(key) when there is a bundle, else the text itself. */
+    /** The label: the bundle class's getString(key); the key itself when that fails. */
     private static String label(String bundle, String key) {
-        if (bundle.isEmpty()) {
-            return key;
-        }
         try {
             return (String)Class.forName(bundle).getMethod("getString", int.class)
                                 .invoke(null, Integer.parseInt(key.trim()));

@@ -25,9 +25,6 @@ public class Context {
     private Element[] _selection = NO_ELEMENTS;
     private final Map<String, Object> _data = new HashMap<>();
 
-    public Context() {
-    }
-
     /** A copy of the given context (or an empty one for null). */
     public Context(Context other) {
         if (other != null) {
@@ -56,10 +53,6 @@ public class Context {
 
     public Workspace getWorkspace() {
         return _workspace;
-    }
-
-    public void setWorkspace(Workspace workspace) {
-        _workspace = workspace;
     }
 
     public Project getProject() {
@@ -101,10 +94,5 @@ public class Context {
 
     public void put(String key, Object value) {
         _data.put(key, value);
-    }
-
-    @Override
-    public String toString() {
-        return "Context[workspace=" + _workspace + ", project=" + _project + ", node=" + _node + "]";
     }
 }

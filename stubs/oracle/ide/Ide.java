@@ -29,7 +29,6 @@ public final class Ide {
     private static Project _defaultProject;
     private static File _userDir;
     private static IdeSettings _settings;
-    private static JFrame _mainWindow;
     private static final StatusBar STATUS_BAR = new StatusBar();
 
     private Ide() {
@@ -87,17 +86,13 @@ public final class Ide {
         return _settings;
     }
 
-    /** The main window; null when none is shown (always when headless). */
-    public static synchronized JFrame getMainWindow() {
-        return _mainWindow;
-    }
-
-    public static synchronized void setMainWindow(JFrame frame) {
-        _mainWindow = frame;
+    /** The main window: this host has none (dialogs are shown without an owner). */
+    public static JFrame getMainWindow() {
+        return null;
     }
 
     public static String getProgramName() {
-        return System.getProperty("ide.program.name", "Javadoc Extension Host");
+        return "Javadoc Extension Host";
     }
 
     public static EnvironOptions getEnvironOptions() {

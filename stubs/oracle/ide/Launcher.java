@@ -155,7 +155,7 @@ public final class Launcher {
             int colon = ws.indexOf(':');
             WorkingSet set = new WorkingSet(colon < 0 ? ws : ws.substring(0, colon));
             if (colon >= 0) {
-                set.setPatternFilters(null, PatternFilters.parse(ws.substring(colon + 1)));
+                set.setPatternFilters(PatternFilters.parse(ws.substring(colon + 1)));
             }
             WorkingSets.getInstance(_workspace).setCurrentWorkingSet(set);
         }
@@ -185,12 +185,12 @@ public final class Launcher {
     }
 
     /** The last value of an option ("--editor"), or null. */
-    public String getOption(String name) {
+    private String getOption(String name) {
         List<String> values = getOptions(name);
         return values.isEmpty() ? null : values.get(values.size() - 1);
     }
 
-    public List<String> getOptions(String name) {
+    private List<String> getOptions(String name) {
         List<String> values = _options.get(name);
         return values == null ? new ArrayList<>() : values;
     }
@@ -213,7 +213,7 @@ public final class Launcher {
     }
 
     /** The project whose folder holds the file (the first project when none does). */
-    public Project projectOf(File file) {
+    private Project projectOf(File file) {
         String path = file.getAbsoluteFile().toPath().normalize().toString();
         for (Project p : _workspace.projects()) {
             File dir = URLFileSystem.toFile(p.getProjectDirectory());
@@ -230,7 +230,7 @@ public final class Launcher {
      * selects the project, a folder below a source root its RelativeDirectoryContextFolder, a
      * file its node.
      */
-    public Context selectionContext(List<String> paths) throws Exception {
+    private Context selectionContext(List<String> paths) throws Exception {
         List<Element> selection = new ArrayList<>();
         Project project = null;
         for (String path : paths) {
@@ -306,7 +306,7 @@ public final class Launcher {
     }
 
     /** Prints the page's text, then its links numbered from 1. */
-    public void printLog(LogPage page) {
+    private void printLog(LogPage page) {
         _out.print(page.getText());
         if (!page.getText().endsWith("\n")) {
             _out.println();
@@ -319,7 +319,7 @@ public final class Launcher {
     }
 
     /** Follows link N (from 1) of the page, as a click would. */
-    public void followLink(LogPage page, int n) {
+    private void followLink(LogPage page, int n) {
         List<Href> hrefs = page.getHrefs();
         if (n < 1 || n > hrefs.size()) {
             System.err.println("No link " + n + " (the page has " + hrefs.size() + ").");

@@ -4,8 +4,6 @@ package oracle.ide.ceditor;
 import java.awt.Rectangle;
 import java.awt.geom.Rectangle2D;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import javax.swing.text.BadLocationException;
 
@@ -20,8 +18,6 @@ import oracle.javatools.editor.language.NumberRange;
  * hover of that region.
  */
 public abstract class AbstractEditorHoverPlugin {
-    private final Map<BasicEditorPane, Boolean> _installed = new WeakHashMap<BasicEditorPane, Boolean>();
-
     /** @return whether hovers of this plugin are wanted in the editor */
     protected abstract boolean installHoverableEditor(BasicEditorPane editor);
 
@@ -34,26 +30,12 @@ public abstract class AbstractEditorHoverPlugin {
                                       Rectangle rect);
 
     /**
-     * Installs the plugin on the editor pane as the host does when the pane opens (asked once).
-     * @return whether the plugin takes the pane
-     */
-    public final boolean install(BasicEditorPane editor) {
-        synchronized (_installed) {
-            Boolean taken = _installed.get(editor);
-            if (taken == null) {
-                taken = installHoverableEditor(editor);
-                _installed.put(editor, taken);
-            }
-            return taken;
-        }
-    }
-
-    /**
-     * @return the region hovered at the offset in an installed pane, or null
+     * @return the region hovered at the offset, or null when the plugin does not take the pane
+     * or finds none there
      */
     public final NumberRange getHoverRange(BasicEditorPane editor, List<HoverFlavor> types,
                                            int offset) {
-        return install(editor) ? getRectangleOffsets(editor, types, offset) : null;
+        return installHoverableEditor(editor) ? getRectangleOffsets(editor, types, offset) : null;
     }
 
     /**

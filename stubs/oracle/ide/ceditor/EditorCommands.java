@@ -120,9 +120,6 @@ public final class EditorCommands {
                 continue;
             }
             AbstractEditorHoverPlugin plugin = (AbstractEditorHoverPlugin)o;
-            if (!plugin.install(pane)) {
-                continue;
-            }
             NumberRange range = plugin.getHoverRange(pane, flavors, offset);
             if (range == null) {
                 continue;

@@ -17,10 +17,6 @@ public class AddContentCommand {
     public AddContentCommand() {
     }
 
-    public Context getContext() {
-        return _context;
-    }
-
     public void setContext(Context context) {
         _context = context;
     }

@@ -13,15 +13,11 @@ public class EnvironOptions {
     private final HashStructure _hash;
 
     public EnvironOptions(IdeSettings settings) {
-        _hash = settings.getProperties().getOrCreateHashStructure(KEY);
+        _hash = settings.getProperties().getHashStructure(KEY);
     }
 
     /** Whether open files are saved before a build; on unless turned off. */
     public boolean getSaveBeforeCompile() {
-        return _hash.getBoolean(SAVE_BEFORE_COMPILE, true);
-    }
-
-    public void setSaveBeforeCompile(boolean save) {
-        _hash.putBoolean(SAVE_BEFORE_COMPILE, save);
+        return _hash == null || _hash.getBoolean(SAVE_BEFORE_COMPILE, true);
     }
 }

@@ -23,10 +23,6 @@ public class ContextMenu {
         _listeners.add(listener);
     }
 
-    public synchronized void removeContextMenuListener(ContextMenuListener listener) {
-        _listeners.remove(listener);
-    }
-
     /** The context the menu is shown for. */
     public Context getContext() {
         return _context;
@@ -52,19 +48,6 @@ public class ContextMenu {
         for (ContextMenuListener listener : new ArrayList<>(_listeners)) {
             listener.menuWillShow(this);
         }
-        return getItems();
-    }
-
-    /** Hides the menu, telling the listeners. */
-    public void hide() {
-        for (ContextMenuListener listener : new ArrayList<>(_listeners)) {
-            listener.menuWillHide(this);
-        }
-        _items.clear();
-    }
-
-    /** The items added while showing, ordered by section. */
-    public List<JMenuItem> getItems() {
         List<JMenuItem> all = new ArrayList<>();
         for (List<JMenuItem> section : _items.values()) {
             all.addAll(section);

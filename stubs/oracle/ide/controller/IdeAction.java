@@ -11,22 +11,20 @@ import javax.swing.Action;
 import oracle.ide.Context;
 
 /**
- * A registered action: a command id (int), an id string, a label and the controller that updates
- * and performs it. updateAction asks the controller's update; performAction calls its handleEvent.
+ * A registered action: a command id (int), a label and the controller that updates and performs
+ * it. updateAction asks the controller's update; performAction calls its handleEvent.
  */
 public class IdeAction extends AbstractAction {
     private static final Map<String, IdeAction> ACTIONS = new LinkedHashMap<>();
     private static int _nextCommandId = 1000;
 
     private final int _commandId;
-    private final String _id;
     private final Controller _controller;
     private Context _context;
 
-    private IdeAction(int commandId, String id, String label, Controller controller) {
+    private IdeAction(int commandId, String label, Controller controller) {
         super(label);
         _commandId = commandId;
-        _id = id;
         _controller = controller;
     }
 
@@ -35,7 +33,7 @@ public class IdeAction extends AbstractAction {
         if (ACTIONS.containsKey(id)) {
             throw new IllegalArgumentException("Action already registered: " + id);
         }
-        IdeAction action = new IdeAction(_nextCommandId++, id, label, controller);
+        IdeAction action = new IdeAction(_nextCommandId++, label, controller);
         ACTIONS.put(id, action);
         return action;
     }
@@ -49,16 +47,8 @@ public class IdeAction extends AbstractAction {
         return _commandId;
     }
 
-    public String getId() {
-        return _id;
-    }
-
     public String getLabel() {
         return (String)getValue(Action.NAME);
-    }
-
-    public Controller getController() {
-        return _controller;
     }
 
     /** Asks the controller to update the enabled state for the context; returns isEnabled(). */
@@ -80,10 +70,5 @@ public class IdeAction extends AbstractAction {
     @Override
     public void actionPerformed(ActionEvent e) {
         performAction(_context);
-    }
-
-    @Override
-    public String toString() {
-        return _id + " (" + getLabel() + ")";
     }
 }

@@ -9,11 +9,6 @@ import javax.swing.UIManager;
  */
 public class JWrappedLabel extends JTextArea {
     public JWrappedLabel() {
-        this("");
-    }
-
-    public JWrappedLabel(String text) {
-        super(text);
         setEditable(false);
         setFocusable(false);
         setOpaque(false);

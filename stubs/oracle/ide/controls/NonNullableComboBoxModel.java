@@ -8,9 +8,6 @@ import javax.swing.DefaultComboBoxModel;
  * elements, so one choice stays selected.
  */
 public class NonNullableComboBoxModel extends DefaultComboBoxModel {
-    public NonNullableComboBoxModel() {
-    }
-
     public void setSelectedItem(Object item) {
         if (item == null && getSize() > 0) {
             return;

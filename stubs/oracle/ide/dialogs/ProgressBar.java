@@ -28,7 +28,6 @@ public class ProgressBar {
     private final Runnable _runnable;
     private final boolean _modal;
     private volatile boolean _cancelable = true;
-    private volatile boolean _cancelled;
     private volatile boolean _done;
     private boolean _finished;
     private volatile String _text;
@@ -58,36 +57,6 @@ public class ProgressBar {
         if (_cancelButton != null) {
             SwingUtilities.invokeLater(() -> _cancelButton.setEnabled(cancelable));
         }
-    }
-
-    public boolean isCancelable() {
-        return _cancelable;
-    }
-
-    /**
-     * Returns true when the user cancelled the dialog.
-     */
-    public boolean isCancelled() {
-        return _cancelled;
-    }
-
-    public String getTitle() {
-        return _title;
-    }
-
-    public String getText() {
-        return _text;
-    }
-
-    public String getStep() {
-        return _step;
-    }
-
-    /**
-     * Returns true once the task has ended (or setDoneStatus was called).
-     */
-    public boolean isDone() {
-        return _done;
     }
 
     /**
@@ -206,7 +175,6 @@ public class ProgressBar {
         _cancelButton = new JButton("Cancel");
         _cancelButton.setEnabled(_cancelable);
         _cancelButton.addActionListener(e -> {
-            _cancelled = true;
             if (_thread != null) {
                 _thread.interrupt();
             }

@@ -2,9 +2,7 @@
 package oracle.ide.editor;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 import oracle.ide.Context;
@@ -17,8 +15,7 @@ import oracle.ide.model.Node;
 public final class EditorManager {
     private static final EditorManager INSTANCE = new EditorManager();
 
-    private final Map<Node, CodeEditor> _editors = new LinkedHashMap<Node, CodeEditor>();
-    private CodeEditor _current;
+    private final Map<Node, CodeEditor> _editors = new HashMap<Node, CodeEditor>();
 
     private EditorManager() {
     }
@@ -28,7 +25,7 @@ public final class EditorManager {
     }
 
     /**
-     * Opens (or brings forward) the code editor of the context's node and makes it current.
+     * Opens (or brings forward) the code editor of the context's node.
      * @throws IOException when the node's document cannot be read
      */
     public synchronized CodeEditor openEditor(Context context) throws IOException {
@@ -44,25 +41,6 @@ public final class EditorManager {
             _editors.put(node, editor);
         }
         editor.show();
-        _current = editor;
         return editor;
-    }
-
-    /** @return the editor opened or brought forward last, or null */
-    public synchronized CodeEditor getCurrentEditor() {
-        return _current;
-    }
-
-    /** @return the open editors */
-    public synchronized List<CodeEditor> getEditors() {
-        return new ArrayList<CodeEditor>(_editors.values());
-    }
-
-    /** Closes the editor of the node, if open. */
-    public synchronized void closeEditor(Node node) {
-        CodeEditor editor = _editors.remove(node);
-        if (editor != null && editor == _current) {
-            _current = null;
-        }
     }
 }

@@ -3,8 +3,6 @@ package oracle.ide.help;
 
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 
 import oracle.ide.editor.Editor;
 
@@ -14,8 +12,6 @@ import oracle.ide.editor.Editor;
  */
 public class HelpSystem {
     private static HelpSystem _instance;
-
-    private final List<URL> _shown = new ArrayList<URL>();
 
     protected HelpSystem() {
     }
@@ -34,9 +30,6 @@ public class HelpSystem {
     public Editor showHelp(URL url) {
         if (url == null) {
             throw new IllegalArgumentException("no help page");
-        }
-        synchronized (_shown) {
-            _shown.add(url);
         }
         System.out.println("Help: showing " + url);
         HelpEditor editor = new HelpEditor(url);
@@ -72,13 +65,6 @@ public class HelpSystem {
             }
         }
         return showHelp(page);
-    }
-
-    /** @return the pages shown so far, oldest first */
-    public List<URL> getShownPages() {
-        synchronized (_shown) {
-            return new ArrayList<URL>(_shown);
-        }
     }
 
     /**

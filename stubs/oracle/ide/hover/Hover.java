@@ -55,18 +55,6 @@ public abstract class Hover {
         _showing = true;
     }
 
-    /** Hides the hover. */
-    public void hide() {
-        _showing = false;
-    }
-
-    /** Called when the mouse leaves the hovered region: hides the hover if it autohides. */
-    public void mouseExited() {
-        if (_autohide) {
-            hide();
-        }
-    }
-
     public boolean isShowing() {
         return _showing;
     }

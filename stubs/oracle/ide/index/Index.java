@@ -1,44 +1,33 @@
 // Stand-in for the host IDE's API (the IDE itself cannot be had).
 package oracle.ide.index;
 
-import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import oracle.ide.index.task.BackgroundTask;
-import oracle.ide.model.Project;
-import oracle.ide.net.URLFactory;
-import oracle.ide.net.URLFileSystem;
+import oracle.ide.model.ContentSet;
 import oracle.ide.net.URLPath;
 
 /**
- * An index over the files below the entries of a path (folders or single files). Queries must be
- * made between lock() and unlock(); release() ends the index's use. It answers "file.extension"
- * queries by listing the matching files, in path order then name order.
+ * An index over the files below the folders of a path. Queries must be made between lock() and
+ * unlock(); release() ends the index's use. It answers "file.extension" queries by listing the
+ * matching files, in path order then name order.
  */
 public class Index {
     private static final long LOCK_TIMEOUT_SECONDS = 30;
 
-    private final Project _project;
     private final URLPath _path;
     private final ReentrantLock _lock = new ReentrantLock();
     private volatile boolean _released;
 
-    Index(Project project, URLPath path) {
-        _project = project;
+    Index(URLPath path) {
         _path = path;
-    }
-
-    public Project getProject() {
-        return _project;
-    }
-
-    public URLPath getPath() {
-        return _path;
     }
 
     public void lock() throws InterruptedException, LockFailedException {
@@ -73,43 +62,29 @@ public class Index {
     }
 
     private URL[] find(QueryCriteria criteria) throws QueryFailedException {
-        List<String> extensions = new ArrayList<>();
         for (String attribute : criteria.asMap().keySet()) {
             if (!QueryCriteria.FILE_EXTENSION.equals(attribute)) {
                 throw new QueryFailedException("Unknown query attribute: " + attribute);
             }
         }
         String value = criteria.get(QueryCriteria.FILE_EXTENSION);
-        if (value != null) {
-            extensions.addAll(Arrays.asList(value.split("\\|")));
-        }
+        List<String> extensions = value == null ? Collections.emptyList()
+                                                : Arrays.asList(value.split("\\|"));
         List<URL> found = new ArrayList<>();
-        for (URL entry : _path.asArray()) {
-            File file = URLFileSystem.toFile(entry);
-            if (file != null) {
-                collect(file, extensions, found);
-            }
+        Iterator it = new ContentSet(_path).urlIterator("", null, url -> hasExtension(url, extensions));
+        while (it.hasNext()) {
+            found.add((URL)it.next());
         }
         return found.toArray(new URL[0]);
     }
 
-    private static void collect(File file, List<String> extensions, List<URL> found) {
-        if (file.isDirectory()) {
-            File[] children = file.listFiles();
-            if (children != null) {
-                Arrays.sort(children);
-                for (File child : children) {
-                    collect(child, extensions, found);
-                }
-            }
-        } else if (file.isFile()) {
-            for (String ext : extensions) {
-                if (!ext.isEmpty() && file.getName().endsWith(ext)) {
-                    found.add(URLFactory.newFileURL(file));
-                    break;
-                }
+    private static boolean hasExtension(URL url, List<String> extensions) {
+        for (String ext : extensions) {
+            if (!ext.isEmpty() && url.getPath().endsWith(ext)) {
+                return true;
             }
         }
+        return false;
     }
 
     private void checkNotReleased() {

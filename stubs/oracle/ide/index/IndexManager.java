@@ -17,11 +17,11 @@ public class IndexManager {
 
     /** An index over the project's source path. */
     public Index getIndex(Project project) {
-        return new Index(project, PathsConfiguration.getInstance(project).getProjectSourcePath());
+        return new Index(PathsConfiguration.getInstance(project).getProjectSourcePath());
     }
 
     /** An index over the given path of the project (a null path: the project's source path). */
     public Index getIndex(Project project, URLPath path) {
-        return path == null ? getIndex(project) : new Index(project, path);
+        return path == null ? getIndex(project) : new Index(path);
     }
 }

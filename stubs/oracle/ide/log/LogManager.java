@@ -31,24 +31,8 @@ public final class LogManager {
         }
     }
 
-    public synchronized void removePage(LogPage page) {
-        _pages.remove(page);
-    }
-
     public synchronized List<LogPage> getPages() {
         return new ArrayList<>(_pages);
-    }
-
-    /**
-     * Returns the page with the given view id (its id string), or null.
-     */
-    public synchronized LogPage findPage(String viewId) {
-        for (LogPage page : _pages) {
-            if (page.getViewId() != null && viewId.equals(page.getViewId().getId())) {
-                return page;
-            }
-        }
-        return null;
     }
 
     /**

@@ -15,35 +15,14 @@ import oracle.ide.view.View;
  * followed with its go().
  */
 public abstract class LogPage extends View {
-    private final ViewId _viewId;
-    private final Icon _icon;
-    private final boolean _closeable;
     private final StringBuilder _text = new StringBuilder();
     private final List<Href> _hrefs = new ArrayList<>();
 
-    protected LogPage(ViewId viewId, Icon icon, boolean closeable) {
-        _viewId = viewId;
-        _icon = icon;
-        _closeable = closeable;
-    }
-
-    public ViewId getViewId() {
-        return _viewId;
-    }
-
     /**
-     * The page's title, from its view id.
+     * The view id, icon and closeable flag are those of the page's tab, which the stand-in does
+     * not draw.
      */
-    public String getTitle() {
-        return _viewId != null ? _viewId.getTitle() : null;
-    }
-
-    public Icon getIcon() {
-        return _icon;
-    }
-
-    public boolean isCloseable() {
-        return _closeable;
+    protected LogPage(ViewId viewId, Icon icon, boolean closeable) {
     }
 
     /**

@@ -8,15 +8,8 @@ import java.io.Writer;
  * A PrintWriter whose output goes straight to a log page (each write is logged at once).
  */
 public class LogPrintWriter extends PrintWriter {
-    private final LogPage _page;
-
     public LogPrintWriter(LogPage page) {
         super(new PageWriter(page), true);
-        _page = page;
-    }
-
-    public LogPage getLogPage() {
-        return _page;
     }
 
     /**

@@ -23,10 +23,6 @@ public class ContentSet {
         _roots = roots;
     }
 
-    public URLPath getRootDirectories() {
-        return _roots;
-    }
-
     /**
      * Iterates the URLs of the files below RELATIVEPATH ("" for all) of every root, in name order,
      * that the filters accept by their root-relative path ("com/acme/A.java") and the URL filter

@@ -12,14 +12,6 @@ import oracle.ide.net.URLFileSystem;
  */
 public class Node implements Element {
     private URL _url;
-    private volatile boolean _open;
-
-    public Node() {
-    }
-
-    public Node(URL url) {
-        _url = url;
-    }
 
     public URL getURL() {
         return _url;
@@ -29,29 +21,12 @@ public class Node implements Element {
         _url = url;
     }
 
-    /** Opens the node (loads its document) once; later calls do nothing. */
-    public synchronized void open() throws IOException {
-        if (!_open) {
-            openImpl();
-            _open = true;
-        }
+    /** Opens the node; plain nodes read their file on demand, so there is nothing to load. */
+    public void open() throws IOException {
     }
 
-    public boolean isOpen() {
-        return _open;
-    }
-
-    /** Saves the node's document. */
+    /** Saves the node; plain nodes are not edited here, so there is nothing to write. */
     public void save() throws IOException {
-        saveImpl();
-    }
-
-    /** Loads the node's document; plain nodes read their file on demand. */
-    protected void openImpl() throws IOException {
-    }
-
-    /** Writes the node's document; plain nodes are not edited here, so there is nothing to write. */
-    protected void saveImpl() throws IOException {
     }
 
     /** The file name of the URL. */

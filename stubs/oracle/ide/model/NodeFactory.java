@@ -15,24 +15,8 @@ import oracle.jdeveloper.model.JavaSourceNode;
  */
 public final class NodeFactory {
     private static final Map<String, Node> NODES = new HashMap<>();
-    private static final Map<String, Class<? extends Node>> TYPES = new HashMap<>();
-
-    static {
-        TYPES.put(".java", JavaSourceNode.class);
-        TYPES.put(Project.PROJECT_SUFFIX, Project.class);
-    }
 
     private NodeFactory() {
-    }
-
-    /** Makes nodes of URLs ending with the suffix instances of the class (public no-arg constructor). */
-    public static synchronized void registerType(String suffix, Class<? extends Node> nodeClass) {
-        TYPES.put(suffix, nodeClass);
-    }
-
-    /** The node already made for the URL, or null. */
-    public static synchronized Node find(URL url) {
-        return url == null ? null : NODES.get(key(url));
     }
 
     /** The node for the URL, made on first use; null for a null URL. */
@@ -44,22 +28,9 @@ public final class NodeFactory {
         String key = key(url);
         Node node = NODES.get(key);
         if (node == null) {
-            Class<? extends Node> type = Node.class;
-            for (Map.Entry<String, Class<? extends Node>> e : TYPES.entrySet()) {
-                if (url.getPath().endsWith(e.getKey())) {
-                    type = e.getValue();
-                }
-            }
-            try {
-                node = type.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                if (e instanceof IllegalAccessException) {
-                    throw (IllegalAccessException)e;
-                }
-                InstantiationException ie = new InstantiationException(type.getName());
-                ie.initCause(e);
-                throw ie;
-            }
+            String path = url.getPath();
+            node = path.endsWith(".java") ? new JavaSourceNode()
+                 : path.endsWith(Project.PROJECT_SUFFIX) ? new Project() : new Node();
             node.setURL(url);
             NODES.put(key, node);
         }

@@ -79,7 +79,6 @@ public class Project extends Node implements PropertyStorage {
             throw new IOException(e);
         }
         project.open();
-        project.reloadIfChanged();
         if (!file.exists()) {
             project.save();
         }
@@ -113,9 +112,11 @@ public class Project extends Node implements PropertyStorage {
         return _props;
     }
 
+    /** Reads the project file, again when it was changed on disk since it was read or written. */
     @Override
-    protected synchronized void openImpl() throws IOException {
-        if (_props == null) {
+    public synchronized void open() throws IOException {
+        File file = URLFileSystem.toFile(getURL());
+        if (_props == null || file != null && file.exists() && file.lastModified() != _loadedStamp) {
             _props = load();
         }
     }
@@ -131,17 +132,9 @@ public class Project extends Node implements PropertyStorage {
         }
     }
 
-    /** Reads the project file again when it was changed on disk since it was read or written. */
-    public synchronized void reloadIfChanged() throws IOException {
-        File file = URLFileSystem.toFile(getURL());
-        if (file != null && file.exists() && file.lastModified() != _loadedStamp) {
-            _props = load();
-        }
-    }
-
     /** Writes the project file. */
     @Override
-    protected void saveImpl() throws IOException {
+    public void save() throws IOException {
         File file = URLFileSystem.toFile(getURL());
         if (file == null) {
             throw new IOException("Cannot save project at " + getURL());
@@ -193,11 +186,6 @@ public class Project extends Node implements PropertyStorage {
             }
         }
         return urls;
-    }
-
-    /** Appends an entry to a path list of the project file. */
-    public void addPathEntry(String key, String entry) {
-        getProperties().getOrCreateListStructure(key).add(entry);
     }
 
     /** True when the node was added to the project (same document). */

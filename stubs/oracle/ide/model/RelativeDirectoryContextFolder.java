@@ -6,7 +6,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 import java.util.TreeSet;
 
 import oracle.ide.net.URLFactory;
@@ -28,10 +27,6 @@ public class RelativeDirectoryContextFolder implements Element {
             rel = rel.substring(0, rel.length() - 1);
         }
         _relativePath = rel;
-    }
-
-    public Project getProject() {
-        return _project;
     }
 
     /** The folder's path relative to the source roots, without a trailing "/"; "" for the root. */
@@ -87,22 +82,5 @@ public class RelativeDirectoryContextFolder implements Element {
         URL url = URLFactory.newDirURL(dir);
         String rel = ProjectContent.getInstance(project).getJavaRootDirs().toRelativePath(url);
         return rel == null ? null : new RelativeDirectoryContextFolder(project, rel);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RelativeDirectoryContextFolder
-            && ((RelativeDirectoryContextFolder)o)._project == _project
-            && ((RelativeDirectoryContextFolder)o)._relativePath.equals(_relativePath);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(_project, _relativePath);
-    }
-
-    @Override
-    public String toString() {
-        return getShortLabel();
     }
 }

@@ -13,16 +13,9 @@ public final class SingletonProvider {
     private SingletonProvider() {
     }
 
-    /**
-     * Registers the implementation of a type, replacing any earlier one; null unregisters.
-     * @throws ClassCastException if the object is not of that type
-     */
+    /** Registers the implementation of a type, replacing any earlier one. */
     public static synchronized <T> void register(Class<T> type, T singleton) {
-        if (singleton == null) {
-            SINGLETONS.remove(type);
-        } else {
-            SINGLETONS.put(type, type.cast(singleton));
-        }
+        SINGLETONS.put(type, singleton);
     }
 
     /** @return the registered implementation of the type, or null */

@@ -2,7 +2,6 @@
 package oracle.ide.model;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -11,10 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class Workspace extends Node {
     private final List<Project> _projects = new CopyOnWriteArrayList<>();
-    private String _name;
-
-    public Workspace() {
-    }
+    private final String _name;
 
     public Workspace(String name) {
         _name = name;
@@ -33,14 +29,8 @@ public class Workspace extends Node {
         project.setWorkspace(this);
     }
 
-    /** The workspace's name, or its file name when it has a file. */
     @Override
     public String getShortLabel() {
-        return _name != null ? _name : super.getShortLabel();
-    }
-
-    @Override
-    public Iterator getChildren() {
-        return _projects.iterator();
+        return _name;
     }
 }

@@ -3,7 +3,6 @@ package oracle.ide.net;
 
 import java.io.File;
 import java.net.MalformedURLException;
-import java.net.URI;
 import java.net.URL;
 
 /**
@@ -30,31 +29,15 @@ public final class URLFactory {
 
     /**
      * Resolves a relative spec against a base URL, the way a browser would: "../lib/a.jar"
-     * against "file:/jdk/bin/" gives "file:/jdk/lib/a.jar". For a jar base the spec is resolved
-     * inside the archive. A <code>file:</code> base naming an existing directory counts as that
-     * directory even without its trailing "/".
+     * against "file:/jdk/bin/" gives "file:/jdk/lib/a.jar". A <code>file:</code> base naming an
+     * existing directory counts as that directory even without its trailing "/".
      */
     public static URL newURL(URL base, String relativeSpec) {
-        if (base == null) {
-            return newURL(relativeSpec);
-        }
-        if (relativeSpec == null) {
-            return base;
+        if (URLFileSystem.isDirectory(base) && !base.toString().endsWith("/")) {
+            base = asDirURL(base);
         }
         try {
-            if (JarUtil.isJarURL(base)) {
-                URL entry = new URL(new URL("file:/" + JarUtil.getJarEntry(base)), relativeSpec);
-                return newJarURL(JarUtil.getJarFileURL(base), entry.getPath().substring(1));
-            }
-            if (!base.toString().endsWith("/") && URLFileSystem.isDirectory(base)) {
-                // A URL naming an existing directory is taken as the directory itself.
-                base = asDirURL(base);
-            }
-            URL url = new URL(base, relativeSpec);
-            if ("file".equals(url.getProtocol()) && url.getRef() == null && url.getQuery() == null) {
-                return normalizeFile(url);
-            }
-            return url;
+            return new URL(base, relativeSpec);
         } catch (MalformedURLException e) {
             return null;
         }
@@ -89,13 +72,6 @@ public final class URLFactory {
     }
 
     /**
-     * Returns the directory URL (ending with "/") of a platform path.
-     */
-    public static URL newDirURL(String path) {
-        return path == null ? null : newDirURL(new File(path));
-    }
-
-    /**
      * Returns the directory URL (ending with "/") of a directory.
      */
     public static URL newDirURL(File dir) {
@@ -114,14 +90,7 @@ public final class URLFactory {
      * Returns the URL of an entry inside an archive: <code>jar:ARCHIVE!/ENTRY</code>.
      */
     public static URL newJarURL(URL archive, String entry) {
-        if (archive == null) {
-            return null;
-        }
-        String e = entry == null ? "" : entry;
-        while (e.startsWith("/")) {
-            e = e.substring(1);
-        }
-        return newURL("jar:" + archive + "!/" + e);
+        return archive == null ? null : newURL("jar:" + archive + "!/" + entry);
     }
 
     static URL asDirURL(URL url) {
@@ -129,14 +98,5 @@ public final class URLFactory {
             return url;
         }
         return newURL(url + "/");
-    }
-
-    private static URL normalizeFile(URL url) {
-        try {
-            URI uri = url.toURI().normalize();
-            return uri.toURL();
-        } catch (Exception e) {
-            return url;
-        }
     }
 }

@@ -2,7 +2,6 @@
 package oracle.ide.net;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -286,21 +285,11 @@ public final class URLFileSystem {
      * Opens a reader over the URL's content in the given encoding.
      */
     public static Reader createReader(URL url, String encoding) throws IOException {
-        return new InputStreamReader(openInputStream(url), encoding);
-    }
-
-    /**
-     * Opens the URL's content.
-     */
-    public static InputStream openInputStream(URL url) throws IOException {
-        if (url == null) {
-            throw new FileNotFoundException("null URL");
-        }
         URLConnection conn = url.openConnection();
         conn.setUseCaches(false);
         conn.setConnectTimeout(TIMEOUT_MS);
         conn.setReadTimeout(TIMEOUT_MS);
-        return conn.getInputStream();
+        return new InputStreamReader(conn.getInputStream(), encoding);
     }
 
     private static String stripSlash(String spec) {

@@ -25,10 +25,6 @@ public class URLPath {
         add(urls);
     }
 
-    public URLPath(URLPath path) {
-        add(path);
-    }
-
     /**
      * Appends the URL unless it is null or already on the path.
      */
@@ -63,16 +59,8 @@ public class URLPath {
         return false;
     }
 
-    public int size() {
-        return _entries.size();
-    }
-
     public URL[] asArray() {
         return _entries.toArray(new URL[0]);
-    }
-
-    public List<URL> asList() {
-        return new ArrayList<>(_entries);
     }
 
     /**
@@ -116,25 +104,6 @@ public class URLPath {
             }
         }
         return null;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof URLPath && specs().equals(((URLPath)o).specs());
-    }
-
-    @Override
-    public int hashCode() {
-        return specs().hashCode();
-    }
-
-    private List<String> specs() {
-        // URL.equals would look up host names; the specs are compared instead.
-        List<String> specs = new ArrayList<>();
-        for (URL url : _entries) {
-            specs.add(url.toString());
-        }
-        return specs;
     }
 
     /**

@@ -32,10 +32,6 @@ public class URLTextField extends JTextField implements ActionListener {
         _baseURL = baseURL;
     }
 
-    public URL getBaseURL() {
-        return _baseURL;
-    }
-
     /** Shows the URL; null empties the field. */
     public void setURL(URL url) {
         setText(toText(url));

@@ -7,9 +7,6 @@ import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
-import java.io.IOException;
-import java.io.StringWriter;
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -47,8 +44,8 @@ import oracle.javatools.data.PropertyStorage;
  * manifest's pages, and the migration of an older user directory.
  * <p>
  * A dialog works on a copy of the settings: its pages edit the copy, OK commits the page
- * (onExit; an error keeps the dialog open with its message) and copies the page's data back
- * into the project or the preferences, which are then saved; Cancel drops the copy.
+ * (onExit; an error keeps the dialog open with its message) and copies the copy back into the
+ * project or the preferences, which are then saved; Cancel drops the copy.
  * <p>
  * The steps <code>--set LABEL=VALUE</code> (type into the field, pick the choice or list item, or
  * tick the box with that label: true/false), <code>--click LABEL</code> (press the button with
@@ -63,11 +60,7 @@ public final class PanelCommands {
 
     /** <code>project-properties [--default] [--ok] [STEP ...]</code>: the project's settings pages. */
     public static int projectProperties(List<String> args) throws Exception {
-        Options options = Options.parse(args);
-        if (options == null) {
-            return 2;
-        }
-        Project project = options.defaultProject ? Ide.getDefaultProject() : Ide.getActiveProject();
+        Project project = args.remove("--default") ? Ide.getDefaultProject() : Ide.getActiveProject();
         if (project == null) {
             System.err.println("project-properties: no project (use --project DIR)");
             return 2;
@@ -76,15 +69,8 @@ public final class PanelCommands {
         TraversableContext context = new TraversableContext(storageOf(working));
         context.setData(ProjectSettingsTraversablePanel.PROJECT, project);
         String title = "Project Properties - " + project.getShortLabel();
-        return runPages("project-settings-page", title, context, options, page -> {
-            HashStructure target = project.getProperties();
-            if (page instanceof ProjectSettingsTraversablePanel) {
-                ProjectSettingsTraversablePanel p = (ProjectSettingsTraversablePanel) page;
-                copyKeys(working.getHashStructure(p.getDataKey()), target.getOrCreateHashStructure(p.getDataKey()),
-                         p.getPropertyKeys());
-            } else {
-                copyAll(working, target);
-            }
+        return runPages("project-settings-page", title, context, args, () -> {
+            project.getProperties().putAll(working);
             project.save();
             System.out.println("Saved " + project.getURL());
         });
@@ -92,14 +78,10 @@ public final class PanelCommands {
 
     /** <code>preferences [--ok] [STEP ...]</code>: the preferences pages, stored in the user directory. */
     public static int preferences(List<String> args) throws Exception {
-        Options options = Options.parse(args);
-        if (options == null) {
-            return 2;
-        }
         HashStructure working = Ide.getSettings().getProperties().copy();
         TraversableContext context = new TraversableContext(storageOf(working));
-        return runPages("preferences-page", "Preferences", context, options, page -> {
-            copyAll(working, Ide.getSettings().getProperties());
+        return runPages("preferences-page", "Preferences", context, args, () -> {
+            Ide.getSettings().getProperties().putAll(working);
             Ide.getSettings().save();
             System.out.println("Saved " + Ide.getSettings().getFile());
         });
@@ -131,26 +113,22 @@ public final class PanelCommands {
 
     // ---- the dialog ----
 
-    private interface Commit {
-        void run(DefaultTraversablePanel page) throws IOException;
-    }
-
-    private static int runPages(String element, String title, TraversableContext context, Options options,
-                                Commit commit) throws Exception {
+    private static int runPages(String element, String title, TraversableContext context, List<String> args,
+                                Task commit) throws Exception {
         List<String> classes = AddinManager.getAddinManager().getManifestClasses(element);
         if (classes.isEmpty()) {
             System.err.println("No " + element + " in the manifest");
             return 1;
         }
         int[] result = new int[1];
-        Exception[] failure = new Exception[1];
-        onEDT(() -> {
-            try {
+        try {
+            List<String[]> steps = steps(args);
+            onEDT(() -> {
                 DefaultTraversablePanel page =
                     (DefaultTraversablePanel) Class.forName(classes.get(0)).getDeclaredConstructor().newInstance();
                 page.onEntry(context);
                 boolean pressedOk = false;
-                for (String[] step : options.steps) {
+                for (String[] step : steps) {
                     if (!"ok".equals(step[0])) {
                         doStep(page, step);
                         continue;
@@ -172,35 +150,29 @@ public final class PanelCommands {
                 } else {
                     result[0] = showDialog(page, title, context, commit) ? 0 : 1;
                 }
-            } catch (Exception e) {
-                failure[0] = e;
-            }
-        });
-        if (failure[0] instanceof IllegalArgumentException) {
-            System.err.println(failure[0].getMessage());
+            });
+        } catch (IllegalArgumentException e) {
+            System.err.println(e.getMessage());
             return 2;
-        }
-        if (failure[0] != null) {
-            throw failure[0];
         }
         return result[0];
     }
 
     /** Leaves the page and stores it; on an error shows it (over the window, if any) and returns false. */
-    private static boolean commitPage(DefaultTraversablePanel page, TraversableContext context, Commit commit,
-                                      Component window) throws IOException {
+    private static boolean commitPage(DefaultTraversablePanel page, TraversableContext context, Task commit,
+                                      Component window) throws Exception {
         try {
             page.onExit(context);
         } catch (TraversalException e) {
             MessageDialog.error(window, e.getMessage(), e.getTitle() != null ? e.getTitle() : "Error", null);
             return false;
         }
-        commit.run(page);
+        commit.run();
         return true;
     }
 
     private static boolean showDialog(DefaultTraversablePanel page, String title, TraversableContext context,
-                                      Commit commit) {
+                                      Task commit) {
         JDialog dialog = new JDialog(Ide.getMainWindow(), title, true);
         dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         boolean[] committed = new boolean[1];
@@ -212,7 +184,7 @@ public final class PanelCommands {
                     committed[0] = true;
                     dialog.dispose();
                 }
-            } catch (IOException ex) {
+            } catch (Exception ex) {
                 MessageDialog.error(dialog, ex.getMessage(), "Cannot save", null);
             }
         });
@@ -295,13 +267,10 @@ public final class PanelCommands {
         }
     }
 
-    private static int indexOf(Object model, String label, String value) {
+    private static int indexOf(ListModel model, String label, String value) {
         List<String> items = new ArrayList<String>();
-        if (model instanceof ListModel) {
-            ListModel m = (ListModel) model;
-            for (int i = 0; i < m.getSize(); i++) {
-                items.add(String.valueOf(m.getElementAt(i)));
-            }
+        for (int i = 0; i < model.getSize(); i++) {
+            items.add(String.valueOf(model.getElementAt(i)));
         }
         int index = items.indexOf(value);
         if (index < 0) {
@@ -340,8 +309,7 @@ public final class PanelCommands {
     private static AbstractButton findButton(Component c, String label) {
         if (c instanceof AbstractButton) {
             AbstractButton b = (AbstractButton) c;
-            if (matches(b.getText(), label) || matches(b.getAccessibleContext().getAccessibleName(), label)
-                || matches(b.getToolTipText(), label)) {
+            if (matches(b.getText(), label) || matches(b.getAccessibleContext().getAccessibleName(), label)) {
                 return b;
             }
         }
@@ -461,105 +429,49 @@ public final class PanelCommands {
         return String.valueOf(c);
     }
 
-    // ---- settings copies ----
-
     private static PropertyStorage storageOf(HashStructure hash) {
         return () -> hash;
-    }
-
-    /** Copies the page's keys from the working copy; a key it does not hold (or holds as a placeholder) is removed. */
-    private static void copyKeys(HashStructure from, HashStructure to, String[] keys) {
-        for (String key : keys) {
-            if (from != null && from.containsKey(key) && !from.isPlaceholder(key)) {
-                to.putObject(key, copyOf(from.getObject(key)));
-            } else {
-                to.remove(key);
-            }
-        }
-    }
-
-    private static void copyAll(HashStructure from, HashStructure to) {
-        for (String key : from.keySet()) {
-            if (!from.isPlaceholder(key)) {
-                to.putObject(key, copyOf(from.getObject(key)));
-            }
-        }
-    }
-
-    private static Object copyOf(Object value) {
-        if (value instanceof HashStructure) {
-            return ((HashStructure) value).copy();
-        }
-        if (value instanceof oracle.javatools.data.ListStructure) {
-            return ((oracle.javatools.data.ListStructure) value).copy();
-        }
-        return value;
     }
 
     private interface Task {
         void run() throws Exception;
     }
 
+    /** Runs the task on the event thread, where Swing wants its components used, and passes on its failure. */
     private static void onEDT(Task task) throws Exception {
         Exception[] failure = new Exception[1];
-        Runnable r = () -> {
+        SwingUtilities.invokeAndWait(() -> {
             try {
                 task.run();
             } catch (Exception e) {
                 failure[0] = e;
             }
-        };
-        if (SwingUtilities.isEventDispatchThread()) {
-            r.run();
-        } else {
-            try {
-                SwingUtilities.invokeAndWait(r);
-            } catch (InvocationTargetException e) {
-                throw new IllegalStateException(e.getCause());
-            }
-        }
+        });
         if (failure[0] != null) {
             throw failure[0];
         }
     }
 
-    /** The command's options: --default, and the steps (--set, --click, --ok) in order. */
-    private static final class Options {
-        boolean defaultProject;
-        final List<String[]> steps = new ArrayList<String[]>();
-
-        /** The options, or null (with the error printed) when they are wrong. */
-        static Options parse(List<String> args) {
-            try {
-                return new Options(args);
-            } catch (IllegalArgumentException e) {
-                System.err.println(e.getMessage());
-                return null;
-            }
-        }
-
-        private Options(List<String> args) {
-            for (int i = 0; i < args.size(); i++) {
-                String a = args.get(i);
-                if ("--ok".equals(a)) {
-                    steps.add(new String[] { "ok" });
-                } else if ("--default".equals(a)) {
-                    defaultProject = true;
-                } else if (("--set".equals(a) || "--click".equals(a)) && i + 1 < args.size()) {
-                    String v = args.get(++i);
-                    if ("--click".equals(a)) {
-                        steps.add(new String[] { "click", v });
-                    } else {
-                        int eq = v.indexOf('=');
-                        if (eq < 0) {
-                            throw new IllegalArgumentException("--set needs LABEL=VALUE: " + v);
-                        }
-                        steps.add(new String[] { "set", v.substring(0, eq), v.substring(eq + 1) });
-                    }
-                } else {
-                    throw new IllegalArgumentException("Unknown option: " + a);
+    /** The steps (--set, --click, --ok) in order; a wrong one throws IllegalArgumentException. */
+    private static List<String[]> steps(List<String> args) {
+        List<String[]> steps = new ArrayList<String[]>();
+        for (int i = 0; i < args.size(); i++) {
+            String a = args.get(i);
+            if ("--ok".equals(a)) {
+                steps.add(new String[] { "ok" });
+            } else if ("--click".equals(a) && i + 1 < args.size()) {
+                steps.add(new String[] { "click", args.get(++i) });
+            } else if ("--set".equals(a) && i + 1 < args.size()) {
+                String v = args.get(++i);
+                int eq = v.indexOf('=');
+                if (eq < 0) {
+                    throw new IllegalArgumentException("--set needs LABEL=VALUE: " + v);
                 }
+                steps.add(new String[] { "set", v.substring(0, eq), v.substring(eq + 1) });
+            } else {
+                throw new IllegalArgumentException("Unknown option: " + a);
             }
         }
+        return steps;
     }
 }

@@ -23,7 +23,7 @@ public class Peek extends Hover {
         return _view;
     }
 
-    /** @return the palette holding the view while it is shown, else null */
+    /** @return the palette holding the view once it is shown, else null */
     public GhostPointingPalette getGhostPointingPalette() {
         return _palette;
     }
@@ -34,11 +34,5 @@ public class Peek extends Hover {
             _palette = new GhostPointingPalette(_view, getRectangle());
         }
         super.show();
-    }
-
-    @Override
-    public void hide() {
-        _palette = null;
-        super.hide();
     }
 }

@@ -12,13 +12,6 @@ public class RunProcess {
     }
 
     /**
-     * Returns true while the process runs.
-     */
-    public boolean isRunning() {
-        return _process != null && _process.isAlive();
-    }
-
-    /**
      * Ends the process and the processes it started, if still running.
      */
     public void terminate() {

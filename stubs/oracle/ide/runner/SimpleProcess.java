@@ -22,12 +22,8 @@ import oracle.ide.log.StyledMessage;
 public class SimpleProcess {
     private final String[] _command;
     private File _workingDirectory;
-    private Icon _icon;
     private boolean _logCommandString;
-    private String _label;
     private LogPage _logPage;
-    private boolean _addToProcessesFolder;
-    private boolean _addToTerminateMenu;
     private volatile RunProcess _runProcess = new RunProcess(null);
 
     public SimpleProcess(String[] command) {
@@ -37,10 +33,6 @@ public class SimpleProcess {
         _command = command.clone();
     }
 
-    public String[] getCommand() {
-        return _command.clone();
-    }
-
     /**
      * Sets the directory the process runs in; null means the IDE's current directory.
      */
@@ -48,16 +40,11 @@ public class SimpleProcess {
         _workingDirectory = dir;
     }
 
-    public File getWorkingDirectory() {
-        return _workingDirectory;
-    }
-
+    /**
+     * The icon, label and the two setAddTo... flags place the process in the IDE's process list
+     * and Terminate menu, which the stand-in does not have.
+     */
     public void setIcon(Icon icon) {
-        _icon = icon;
-    }
-
-    public Icon getIcon() {
-        return _icon;
     }
 
     public void setLogCommandString(boolean log) {
@@ -65,27 +52,16 @@ public class SimpleProcess {
     }
 
     public void setLabel(String label) {
-        _label = label;
-    }
-
-    public String getLabel() {
-        return _label;
     }
 
     public void setLogPage(LogPage page) {
         _logPage = page;
     }
 
-    public LogPage getLogPage() {
-        return _logPage;
-    }
-
     public void setAddToProcessesFolder(boolean add) {
-        _addToProcessesFolder = add;
     }
 
     public void setAddToTerminateMenu(boolean add) {
-        _addToTerminateMenu = add;
     }
 
     /**
@@ -169,11 +145,6 @@ public class SimpleProcess {
 
     private static Charset outputCharset() {
         // Tools write in the platform's native encoding.
-        String name = System.getProperty("native.encoding");
-        try {
-            return name != null ? Charset.forName(name) : Charset.defaultCharset();
-        } catch (RuntimeException e) {
-            return Charset.defaultCharset();
-        }
+        return Charset.forName(System.getProperty("native.encoding"));
     }
 }

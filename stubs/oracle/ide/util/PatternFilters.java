@@ -11,8 +11,6 @@ import java.util.regex.Pattern;
  * path is included when it matches an include (or there are none) and no exclude.
  */
 public class PatternFilters {
-    private final List<String> _includes = new ArrayList<>();
-    private final List<String> _excludes = new ArrayList<>();
     private final List<Pattern> _includeRegex = new ArrayList<>();
     private final List<Pattern> _excludeRegex = new ArrayList<>();
 
@@ -34,21 +32,11 @@ public class PatternFilters {
     }
 
     public void addInclude(String pattern) {
-        _includes.add(pattern);
         _includeRegex.add(toRegex(pattern));
     }
 
     public void addExclude(String pattern) {
-        _excludes.add(pattern);
         _excludeRegex.add(toRegex(pattern));
-    }
-
-    public List<String> getIncludes() {
-        return new ArrayList<>(_includes);
-    }
-
-    public List<String> getExcludes() {
-        return new ArrayList<>(_excludes);
     }
 
     /** True when the relative path is included and not excluded. */
@@ -96,10 +84,5 @@ public class PatternFilters {
             }
         }
         return Pattern.compile(re.toString());
-    }
-
-    @Override
-    public String toString() {
-        return "include " + _includes + " exclude " + _excludes;
     }
 }

@@ -8,8 +8,6 @@ import java.awt.EventQueue;
  */
 public abstract class SwingWorker {
     private Thread _thread;
-    private volatile Object _value;
-    private volatile boolean _done;
 
     /** Computes the value, on the worker thread. */
     public abstract Object construct();
@@ -25,14 +23,7 @@ public abstract class SwingWorker {
         }
         _thread = new Thread(new Runnable() {
             public void run() {
-                try {
-                    _value = construct();
-                } finally {
-                    synchronized (SwingWorker.this) {
-                        _done = true;
-                        SwingWorker.this.notifyAll();
-                    }
-                }
+                construct();
                 if (!Thread.currentThread().isInterrupted()) {
                     EventQueue.invokeLater(new Runnable() {
                         public void run() {
@@ -51,28 +42,5 @@ public abstract class SwingWorker {
         if (_thread != null) {
             _thread.interrupt();
         }
-    }
-
-    /**
-     * Waits for construct() to return.
-     * @return its value, or null when the wait was interrupted
-     */
-    public Object get() {
-        synchronized (this) {
-            while (!_done) {
-                try {
-                    wait();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return null;
-                }
-            }
-        }
-        return _value;
-    }
-
-    /** @return the value construct() returned, or null while it runs */
-    protected Object getValue() {
-        return _value;
     }
 }

@@ -5,11 +5,9 @@ import oracle.ide.Context;
 import oracle.ide.help.HelpInfo;
 
 /**
- * A window of the host: an editor, a log page, ... show() marks it shown and remembers it as the
- * last view shown.
+ * A window of the host: an editor, a log page, ... show() marks it shown.
  */
 public abstract class View {
-    private static volatile View _lastShown;
     private volatile boolean _shown;
 
     /** The help topic of the view; none here. Editors override it. */
@@ -22,18 +20,12 @@ public abstract class View {
         return null;
     }
 
-    /** Shows the view: marks it shown and remembers it. */
+    /** Shows the view: marks it shown. */
     public void show() {
         _shown = true;
-        _lastShown = this;
     }
 
     public boolean isShown() {
         return _shown;
-    }
-
-    /** The view shown last, or null. */
-    public static View getLastShown() {
-        return _lastShown;
     }
 }

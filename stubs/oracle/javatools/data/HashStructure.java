@@ -4,12 +4,10 @@ package oracle.javatools.data;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.Writer;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -52,20 +50,6 @@ public final class HashStructure {
 
     public synchronized boolean containsKey(String key) {
         return _values.containsKey(key);
-    }
-
-    /**
-     * Returns the keys in the order they were first stored.
-     */
-    public synchronized Set<String> keySet() {
-        return new LinkedHashSet<>(_values.keySet());
-    }
-
-    /**
-     * Returns true when the key holds a placeholder value, one that is not saved.
-     */
-    public synchronized boolean isPlaceholder(String key) {
-        return _placeholders.contains(key);
     }
 
     /**
@@ -130,17 +114,7 @@ public final class HashStructure {
 
     public synchronized int getInt(String key, int defaultValue) {
         Object value = _values.get(key);
-        if (value instanceof Integer) {
-            return (Integer)value;
-        }
-        if (value != null) {
-            try {
-                return Integer.parseInt(value.toString().trim());
-            } catch (NumberFormatException e) {
-                return defaultValue;
-            }
-        }
-        return defaultValue;
+        return value instanceof Integer ? (Integer)value : defaultValue;
     }
 
     public void putInt(String key, int value) {
@@ -153,39 +127,16 @@ public final class HashStructure {
 
     public synchronized boolean getBoolean(String key, boolean defaultValue) {
         Object value = _values.get(key);
-        if (value instanceof Boolean) {
-            return (Boolean)value;
-        }
-        if (value != null) {
-            String s = value.toString().trim();
-            if ("true".equalsIgnoreCase(s) || "false".equalsIgnoreCase(s)) {
-                return Boolean.parseBoolean(s);
-            }
-        }
-        return defaultValue;
+        return value instanceof Boolean ? (Boolean)value : defaultValue;
     }
 
     public void putBoolean(String key, boolean value) {
         putObject(key, value);
     }
 
-    public URL getURL(String key) {
-        return getURL(key, null);
-    }
-
-    public synchronized URL getURL(String key, URL defaultValue) {
+    public synchronized URL getURL(String key) {
         Object value = _values.get(key);
-        if (value instanceof URL) {
-            return (URL)value;
-        }
-        if (value != null) {
-            try {
-                return new URL(value.toString());
-            } catch (MalformedURLException e) {
-                return defaultValue;
-            }
-        }
-        return defaultValue;
+        return value instanceof URL ? (URL)value : null;
     }
 
     public void putURL(String key, URL value) {
@@ -221,10 +172,6 @@ public final class HashStructure {
             putObject(key, hash);
         }
         return hash;
-    }
-
-    public void putHashStructure(String key, HashStructure value) {
-        putObject(key, value);
     }
 
     /**
@@ -367,7 +314,6 @@ public final class HashStructure {
             String type = e.getAttribute("type");
             switch (type) {
             case "string":
-            case "":
                 return text;
             case "int":
                 return Integer.valueOf(text.trim());

@@ -24,13 +24,6 @@ public abstract class HashStructureAdapter {
     }
 
     /**
-     * Returns the HashStructure this adapter works on.
-     */
-    public HashStructure getHashStructure() {
-        return _hash;
-    }
-
-    /**
      * Copies every value of this adapter into the target adapter (a deep copy, replacing the
      * target's values) and returns the target; with a null target a new HashStructure holds the
      * copy and is returned.

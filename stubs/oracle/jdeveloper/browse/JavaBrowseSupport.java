@@ -3,9 +3,7 @@ package oracle.jdeveloper.browse;
 
 import java.net.URL;
 
-import oracle.ide.AddinManager;
 import oracle.ide.Context;
-import oracle.ide.help.BrowseSymbolResolver;
 import oracle.ide.help.HelpInfo;
 import oracle.ide.help.HelpSystem;
 import oracle.javatools.editor.BasicEditorPane;
@@ -72,15 +70,8 @@ public class JavaBrowseSupport {
      */
     public boolean performJavaHelpAtOffset(Context context, int offset, boolean warnNotFound) {
         HelpInfo info = getHelpInfoAtOffset(context, offset);
-        if (info != null) {
-            for (Object resolver : AddinManager.getAddinManager().getManifestInstances("browse-symbol-resolver")) {
-                if (resolver instanceof BrowseSymbolResolver) {
-                    BrowseSymbolResolver.registerResolver((BrowseSymbolResolver)resolver);
-                }
-            }
-            if (HelpSystem.getHelpSystem().showHelp(info) != null) {
-                return true;
-            }
+        if (info != null && HelpSystem.getHelpSystem().showHelp(info) != null) {
+            return true;
         }
         if (warnNotFound) {
             System.err.println(info == null ? "No symbol at offset " + offset : "No help page for " + info);

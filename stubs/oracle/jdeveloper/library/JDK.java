@@ -25,10 +25,6 @@ public class JDK {
         return new JDK(new File(System.getProperty("java.home")));
     }
 
-    public File getHome() {
-        return _home;
-    }
-
     /** The JDK's bin folder, as a directory URL. */
     public URL getSDKBinDir() {
         return URLFactory.newDirURL(new File(_home, "bin"));
@@ -66,10 +62,5 @@ public class JDK {
     /** The name shown to users: "Java SE VERSION (HOME)". */
     public String getName() {
         return "Java SE " + getVersion() + " (" + _home.getPath() + ")";
-    }
-
-    @Override
-    public String toString() {
-        return getName();
     }
 }

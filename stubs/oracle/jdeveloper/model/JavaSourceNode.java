@@ -1,18 +1,10 @@
 // Stand-in for the host IDE's API (the IDE itself cannot be had).
 package oracle.jdeveloper.model;
 
-import java.net.URL;
-
 import oracle.ide.model.Node;
 
 /**
  * A Java source file (NodeFactory makes one for each ".java" URL).
  */
 public class JavaSourceNode extends Node {
-    public JavaSourceNode() {
-    }
-
-    public JavaSourceNode(URL url) {
-        super(url);
-    }
 }

@@ -29,21 +29,6 @@ public class NumberRange {
         return _end - _start;
     }
 
-    public boolean containsOffset(int offset) {
-        return offset >= _start && offset < _end;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof NumberRange && ((NumberRange)o)._start == _start &&
-            ((NumberRange)o)._end == _end;
-    }
-
-    @Override
-    public int hashCode() {
-        return _start * 31 + _end;
-    }
-
     @Override
     public String toString() {
         return "[" + _start + ", " + _end + ")";

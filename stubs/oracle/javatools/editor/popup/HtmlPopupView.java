@@ -31,11 +31,6 @@ public class HtmlPopupView extends JComponent {
         return getContentProvider().getHTML();
     }
 
-    /** @return how many providers are on the stack */
-    public int getDepth() {
-        return _stack.size();
-    }
-
     /**
      * Shows the given provider's HTML on top of the current one.
      */
@@ -75,27 +70,9 @@ public class HtmlPopupView extends JComponent {
         _listeners.remove(listener);
     }
 
-    /** @return the listeners now added */
-    public List<PopupEventListener> getPopupEventListeners() {
-        return new ArrayList<PopupEventListener>(_listeners);
-    }
-
-    /** Dismisses the popup (Escape or a click outside it). */
-    public void cancel() {
-        for (PopupEventListener l : getPopupEventListeners()) {
-            l.popupCanceled();
-        }
-    }
-
-    /** Closes the popup. */
-    public void close() {
-        for (PopupEventListener l : getPopupEventListeners()) {
-            l.popupClosed();
-        }
-    }
-
     private void fireContentsChanged() {
-        for (PopupEventListener l : getPopupEventListeners()) {
+        // a copy: a listener may remove itself
+        for (PopupEventListener l : new ArrayList<PopupEventListener>(_listeners)) {
             l.contentsChanged();
         }
     }

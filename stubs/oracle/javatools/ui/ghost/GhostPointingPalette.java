@@ -15,7 +15,6 @@ public class GhostPointingPalette {
     private final JPanel _contentPanel = new JPanel(new java.awt.BorderLayout());
     private final Rectangle _pointAt;
     private Dimension _size = new Dimension();
-    private int _packCount;
 
     public GhostPointingPalette(JComponent content, Rectangle pointAt) {
         _contentPanel.add(content);
@@ -35,15 +34,9 @@ public class GhostPointingPalette {
     /** Sizes the palette to its content's preferred size. */
     public void pack() {
         _size = _contentPanel.getPreferredSize();
-        _packCount++;
     }
 
     public Dimension getSize() {
         return new Dimension(_size);
-    }
-
-    /** @return how many times the palette was packed */
-    public int getPackCount() {
-        return _packCount;
     }
 }

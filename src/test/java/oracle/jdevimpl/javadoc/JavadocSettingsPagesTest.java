@@ -120,7 +120,7 @@ public class JavadocSettingsPagesTest {
         assertEquals(0, run("preferences", "--set", "Tags=@param", "--click", "Remove", "--set", "Name=p"));
         assertTrue(err, err.contains("disabled") && err.contains("not editable"));
         assertTrue(out, out.contains("Name: param (disabled)"));
-        assertFalse(new File(user, "settings.xml").exists() && names(storedTags()).contains("@new"));
+        assertFalse(names(storedTags()).contains("@new")); // no OK: nothing stored
     }
 
     @Test

@@ -5,7 +5,7 @@ package oracle.javatools.parser.java.v2.model;
  * An element of the Java model: a declaration of the sources or of the class path, or a type.
  */
 public interface JavaElement {
-    /** @return the element kind: 3 class, 10 type variable (others: see the javac package) */
+    /** @return the element kind: 3 class, 10 type variable, 0 others */
     int getElementKind();
 
     /** @return the declaration in the project's sources, or null when it has none there */

@@ -9,7 +9,7 @@ import java.util.List;
 public interface SourceElement {
     /**
      * @return the symbol kind: 21 package, 3 class, 6 method, 19 constructor, 7 field,
-     * 10 enum constant, 71 doc comment (others: see the javac package)
+     * 10 enum constant, 71 doc comment, 0 others
      */
     int getSymbolKind();
 

@@ -1,12 +1,10 @@
 // Stand-in for the host IDE's API (the IDE itself cannot be had).
 package oracle.javatools.parser.java.v2.model.javac;
 
-import com.sun.source.doctree.AuthorTree;
 import com.sun.source.doctree.BlockTagTree;
 import com.sun.source.doctree.DeprecatedTree;
 import com.sun.source.doctree.DocCommentTree;
 import com.sun.source.doctree.DocTree;
-import com.sun.source.doctree.HiddenTree;
 import com.sun.source.doctree.IndexTree;
 import com.sun.source.doctree.InlineTagTree;
 import com.sun.source.doctree.LinkTree;
@@ -15,16 +13,11 @@ import com.sun.source.doctree.ParamTree;
 import com.sun.source.doctree.ReferenceTree;
 import com.sun.source.doctree.ReturnTree;
 import com.sun.source.doctree.SeeTree;
-import com.sun.source.doctree.SerialDataTree;
-import com.sun.source.doctree.SerialFieldTree;
-import com.sun.source.doctree.SerialTree;
 import com.sun.source.doctree.SinceTree;
 import com.sun.source.doctree.SummaryTree;
 import com.sun.source.doctree.ThrowsTree;
-import com.sun.source.doctree.UnknownBlockTagTree;
 import com.sun.source.doctree.UnknownInlineTagTree;
 import com.sun.source.doctree.ValueTree;
-import com.sun.source.doctree.VersionTree;
 import com.sun.source.util.DocSourcePositions;
 import com.sun.source.util.DocTreePath;
 import com.sun.source.util.TreePath;
@@ -195,11 +188,6 @@ final class Docs {
             return ((DocSourcePositions)m.positions()).getStartPosition(path.getCompilationUnit(), dc, _body.get(0));
         }
 
-        @Override
-        public int getSymbolKind() {
-            return 74;
-        }
-
         /** Adjacent text, entities and HTML make one fragment; each inline tag is one child. */
         public List<SourceDocElement> getChildren() {
             List<SourceDocElement> children = new ArrayList<>();
@@ -239,11 +227,6 @@ final class Docs {
         Text(JavacModel m, TreePath owner, DocCommentTree dc, DocTree first, String text, Doc parent) {
             super(m, owner, dc, first, parent);
             _text = text;
-        }
-
-        @Override
-        public int getSymbolKind() {
-            return 75;
         }
 
         @Override
@@ -318,13 +301,6 @@ final class Docs {
             case RETURN: body = ((ReturnTree)node).getDescription(); break;
             case DEPRECATED: body = ((DeprecatedTree)node).getBody(); break;
             case SINCE: body = ((SinceTree)node).getBody(); break;
-            case VERSION: body = ((VersionTree)node).getBody(); break;
-            case AUTHOR: body = ((AuthorTree)node).getName(); break;
-            case HIDDEN: body = ((HiddenTree)node).getBody(); break;
-            case SERIAL: body = ((SerialTree)node).getDescription(); break;
-            case SERIAL_DATA: body = ((SerialDataTree)node).getDescription(); break;
-            case SERIAL_FIELD: body = ((SerialFieldTree)node).getDescription(); break;
-            case UNKNOWN_BLOCK_TAG: body = ((UnknownBlockTagTree)node).getContent(); break;
             case UNKNOWN_INLINE_TAG: body = ((UnknownInlineTagTree)node).getContent(); break;
             case LINK: case LINK_PLAIN: body = ((LinkTree)node).getLabel(); break;
             case CODE: case LITERAL: body = Collections.singletonList(((LiteralTree)node).getBody()); break;
@@ -352,29 +328,16 @@ final class Docs {
         BlockTag(JavacModel m, TreePath owner, DocCommentTree dc, DocTree node, Doc parent) {
             super(m, owner, dc, node, parent);
         }
-
-        @Override
-        public int getSymbolKind() {
-            return 72;
-        }
     }
 
     static final class InlineTag extends Tag implements SourceDocInlineTag {
         InlineTag(JavacModel m, TreePath owner, DocCommentTree dc, DocTree node, Doc parent) {
             super(m, owner, dc, node, parent);
         }
-
-        @Override
-        public int getSymbolKind() {
-            return 73;
-        }
     }
 
     /** What a tag names: a class, member or package, a parameter, or the documented field. */
     static final class Ref extends Doc implements SourceDocReference {
-        private Element _resolved;
-        private boolean _done;
-
         Ref(JavacModel m, TreePath owner, DocCommentTree dc, DocTree target, Tag parent) {
             super(m, owner, dc, target, parent);
         }
@@ -384,21 +347,12 @@ final class Docs {
             return node == null ? parent.pos() : super.pos();
         }
 
-        @Override
-        public int getSymbolKind() {
-            return 76;
-        }
-
         private Element resolved() {
-            if (!_done) {
-                _done = true;
-                try {
-                    _resolved = node == null ? m.trees.getElement(path) : m.trees.getElement(docPath());
-                } catch (RuntimeException e) {
-                    _resolved = null;
-                }
+            try {
+                return node == null ? m.trees.getElement(path) : m.trees.getElement(docPath());
+            } catch (RuntimeException e) {
+                return null;
             }
-            return _resolved;
         }
 
         private String signature() {
@@ -460,11 +414,6 @@ final class Docs {
 
         public String getParameterName() {
             return ((Tag)parent).isParameter() ? ((Tag)parent).getReferenceText() : null;
-        }
-
-        @Override
-        public String getText() {
-            return node == null ? "" : node.toString();
         }
     }
 }

@@ -149,17 +149,10 @@ abstract class Impl {
         return 0;
     }
 
+    /** @return 3 for a class, 10 for a type variable, 0 for others (the kinds callers test) */
     public int getElementKind() {
-        switch (el == null ? ElementKind.OTHER : el.getKind()) {
-        case PACKAGE: return 21;
-        case METHOD: return 6;
-        case CONSTRUCTOR: return 19;
-        case FIELD: case ENUM_CONSTANT: return 7;
-        case PARAMETER: return 9;
-        case TYPE_PARAMETER: return 10;
-        case LOCAL_VARIABLE: case EXCEPTION_PARAMETER: case RESOURCE_VARIABLE: case BINDING_VARIABLE: return 8;
-        default: return el.getKind().isClass() || el.getKind().isInterface() ? 3 : 0;
-        }
+        ElementKind kind = el == null ? ElementKind.OTHER : el.getKind();
+        return kind == ElementKind.TYPE_PARAMETER ? 10 : kind.isClass() || kind.isInterface() ? 3 : 0;
     }
 
     public SourceElement getParent() {
@@ -296,10 +289,6 @@ abstract class Impl {
 
     /** A class, interface, enum, record or annotation type of the class path. */
     static class JClass extends Impl implements JavaClass {
-        JClass(JavacModel m, Element el) {
-            this(m, el, null);
-        }
-
         JClass(JavacModel m, Element el, TreePath path) {
             super(m, el, path);
         }
@@ -406,10 +395,6 @@ abstract class Impl {
 
     /** A method or constructor of the class path. */
     static class JMethod extends Impl implements JavaMethod {
-        JMethod(JavacModel m, Element el) {
-            this(m, el, null);
-        }
-
         JMethod(JavacModel m, Element el, TreePath path) {
             super(m, el, path);
         }
@@ -516,10 +501,6 @@ abstract class Impl {
 
     /** A field or enum constant of the class path. */
     static class JField extends Impl implements JavaField {
-        JField(JavacModel m, Element el) {
-            this(m, el, null);
-        }
-
         JField(JavacModel m, Element el, TreePath path) {
             super(m, el, path);
         }
@@ -587,11 +568,6 @@ abstract class Impl {
             super(m, el, path);
         }
 
-        @Override
-        String key() {
-            return treeKey();
-        }
-
         public SourceTypeReference getSourceType() {
             Tree t = ((VariableTree)path.getLeaf()).getType();
             return t == null || start(t) < 0 ? null : new STypeRef(m, child(t));
@@ -611,21 +587,11 @@ abstract class Impl {
         SParam(JavacModel m, Element el, TreePath path) {
             super(m, el, path);
         }
-
-        @Override
-        public int getSymbolKind() {
-            return 9;
-        }
     }
 
     static final class SLocal extends SVar implements SourceLocalVariable {
         SLocal(JavacModel m, Element el, TreePath path) {
             super(m, el, path);
-        }
-
-        @Override
-        public int getSymbolKind() {
-            return 8;
         }
     }
 
@@ -636,16 +602,6 @@ abstract class Impl {
         SFieldDecl(JavacModel m, List<TreePath> vars) {
             super(m, null, vars.get(0));
             _vars = vars;
-        }
-
-        @Override
-        String key() {
-            return "D" + treeKey();
-        }
-
-        @Override
-        public int getSymbolKind() {
-            return 14;
         }
 
         public List<SourceVariable> getVariables() {
@@ -669,10 +625,6 @@ abstract class Impl {
 
     /** A package of the class path. */
     static class JPackage extends Impl implements JavaPackage {
-        JPackage(JavacModel m, Element el) {
-            this(m, el, null);
-        }
-
         JPackage(JavacModel m, Element el, TreePath path) {
             super(m, el, path);
         }
@@ -789,11 +741,6 @@ abstract class Impl {
         }
 
         @Override
-        public int getElementKind() {
-            return el != null ? 10 : isArray() ? 5 : 4;
-        }
-
-        @Override
         public JavaType getResolvedType() {
             return this;
         }
@@ -803,11 +750,6 @@ abstract class Impl {
     static final class STypeRef extends Impl implements SourceTypeReference {
         STypeRef(JavacModel m, TreePath path) {
             super(m, null, path);
-        }
-
-        @Override
-        public int getSymbolKind() {
-            return 12;
         }
 
         @Override
@@ -854,11 +796,6 @@ abstract class Impl {
             super(m, null, path);
         }
 
-        @Override
-        public int getSymbolKind() {
-            return 13;
-        }
-
         public SourceTypeReference getSourceType() {
             Tree leaf = path.getLeaf();
             if (leaf instanceof WildcardTree) {
@@ -885,11 +822,6 @@ abstract class Impl {
         }
 
         @Override
-        public int getSymbolKind() {
-            return 11;
-        }
-
-        @Override
         public String getName() {
             return ((TypeParameterTree)path.getLeaf()).getName().toString();
         }
@@ -904,22 +836,12 @@ abstract class Impl {
         SStmt(JavacModel m, TreePath path) {
             super(m, null, path);
         }
-
-        @Override
-        public int getSymbolKind() {
-            return 16;
-        }
     }
 
     /** An expression of a body or initializer. */
     static final class SExpr extends Impl implements SourceExpression {
         SExpr(JavacModel m, TreePath path) {
             super(m, null, path);
-        }
-
-        @Override
-        public int getSymbolKind() {
-            return 17;
         }
     }
 
@@ -936,11 +858,6 @@ abstract class Impl {
         @Override
         String key() {
             return "F:" + file();
-        }
-
-        @Override
-        public int getSymbolKind() {
-            return 1;
         }
 
         public boolean isExpired() {

@@ -59,7 +59,7 @@ import javax.tools.ToolProvider;
 
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
-import oracle.ide.net.URLFactory;
+import oracle.ide.net.JarUtil;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.parser.java.v2.model.JavaHasType;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
@@ -74,11 +74,6 @@ import oracle.jdeveloper.model.PathsConfiguration;
  * project and read again when a source file, the source path or the class path changes.
  * Without a project, a file is looked up in the projects read so far, then in the active project,
  * else read alone.
- * <p>Symbol kinds beyond those of {@link SourceElement}: 1 file, 8 local variable, 9 formal
- * parameter, 11 type parameter, 12 type reference, 13 type argument, 14 field declaration,
- * 16 statement, 17 expression, 72 block tag, 73 inline tag, 74 description, 75 text, 76 reference.
- * Element kinds: 3 class, 4 primitive, 5 array, 6 method, 7 field, 8 local variable,
- * 9 parameter, 10 type variable, 19 constructor, 21 package.
  */
 public final class JavacModel {
     /** The models read last (at most four, as each holds a whole compilation). */
@@ -162,12 +157,9 @@ public final class JavacModel {
         if (model != null && model._stamps.containsKey(file)) {
             return model;
         }
-        for (Map.Entry<String, JavacModel> e : new ArrayList<>(MODELS.entrySet())) {
-            if (e.getValue()._stamps.containsKey(file)) {
-                JavacModel m = e.getValue();
-                if (!m.isStale(m._stamps.keySet())) {
-                    return m;
-                }
+        for (JavacModel m : MODELS.values()) {
+            if (m._stamps.containsKey(file) && !m.isStale()) {
+                return m;
             }
         }
         if (project != null && (model = forProject(null)) != null && model._stamps.containsKey(file)) {
@@ -203,13 +195,9 @@ public final class JavacModel {
         }
     }
 
-    private boolean isStale(Iterable<File> files) {
-        for (File f : files) {
-            if (!_stamps.get(f).equals(stamp(f))) {
-                return true;
-            }
-        }
-        return false;
+    /** @return true once one of the model's files changed (or went) after it was read */
+    private boolean isStale() {
+        return _stamps.keySet().stream().anyMatch(this::isExpired);
     }
 
     /** @return true once the file changed (or went) after it was read */
@@ -225,11 +213,7 @@ public final class JavacModel {
     private static List<File> files(URL[] urls) {
         List<File> files = new ArrayList<>();
         for (URL url : urls) {
-            String spec = url.toString();
-            if (spec.startsWith("jar:") && spec.contains("!/")) {
-                url = URLFactory.newURL(spec.substring(4, spec.indexOf("!/")));
-            }
-            File f = url == null ? null : URLFileSystem.toFile(url);
+            File f = URLFileSystem.toFile(JarUtil.isJarURL(url) ? JarUtil.getJarFileURL(url) : url);
             if (f != null) {
                 files.add(canonical(f));
             }
@@ -526,7 +510,7 @@ public final class JavacModel {
         }
         if (e instanceof PackageElement) {
             TreePath p = packagePath(((PackageElement)e).getQualifiedName().toString());
-            return p == null ? new Impl.JPackage(this, e) : new Impl.SPackage(this, e, p);
+            return p == null ? new Impl.JPackage(this, e, null) : new Impl.SPackage(this, e, p);
         }
         TreePath path = trees.getPath(e);
         if (path != null && path.getLeaf() instanceof MethodTree && elements.getOrigin(e) != Elements.Origin.EXPLICIT) {
@@ -534,11 +518,11 @@ public final class JavacModel {
         }
         switch (e.getKind()) {
         case CLASS: case INTERFACE: case ENUM: case ANNOTATION_TYPE: case RECORD:
-            return path == null ? new Impl.JClass(this, e) : new Impl.SClass(this, e, path);
+            return path == null ? new Impl.JClass(this, e, null) : new Impl.SClass(this, e, path);
         case METHOD: case CONSTRUCTOR:
-            return path == null ? new Impl.JMethod(this, e) : new Impl.SMethod(this, e, path);
+            return path == null ? new Impl.JMethod(this, e, null) : new Impl.SMethod(this, e, path);
         case FIELD: case ENUM_CONSTANT:
-            return path == null ? new Impl.JField(this, e) : new Impl.SField(this, e, path);
+            return path == null ? new Impl.JField(this, e, null) : new Impl.SField(this, e, path);
         case TYPE_PARAMETER:
             return new Impl.JType(this, e.asType());
         case PARAMETER:
