@@ -121,34 +121,41 @@ public final class PanelCommands {
             return 1;
         }
         int[] result = new int[1];
+        DefaultTraversablePanel[] page = new DefaultTraversablePanel[1];
         try {
             List<String[]> steps = steps(args);
             onEDT(() -> {
-                DefaultTraversablePanel page =
-                    (DefaultTraversablePanel) Class.forName(classes.get(0)).getDeclaredConstructor().newInstance();
-                page.onEntry(context);
-                boolean pressedOk = false;
-                for (String[] step : steps) {
-                    if (!"ok".equals(step[0])) {
-                        doStep(page, step);
-                        continue;
-                    }
-                    // OK pressed: the page is printed as it stands, then committed; a refused
-                    // commit keeps the "dialog" open for the steps that follow.
-                    pressedOk = true;
-                    System.out.print(describe(page));
-                    if (commitPage(page, context, commit, null)) {
-                        result[0] = 0;
-                        return;
-                    }
+                page[0] = (DefaultTraversablePanel) Class.forName(classes.get(0)).getDeclaredConstructor().newInstance();
+                page[0].onEntry(context);
+            });
+            // each step is an event of its own, so what the page defers to the event queue runs before the next
+            boolean pressedOk = false;
+            for (String[] step : steps) {
+                if (!"ok".equals(step[0])) {
+                    onEDT(() -> doStep(page[0], step));
+                    continue;
                 }
-                if (pressedOk) {
-                    result[0] = 1;
-                } else if (GraphicsEnvironment.isHeadless()) {
-                    System.out.print(describe(page));
+                // OK pressed: the page is printed as it stands, then committed; a refused
+                // commit keeps the "dialog" open for the steps that follow.
+                pressedOk = true;
+                boolean[] committed = new boolean[1];
+                onEDT(() -> {
+                    System.out.print(describe(page[0]));
+                    committed[0] = commitPage(page[0], context, commit, null);
+                });
+                if (committed[0]) {
+                    return 0;
+                }
+            }
+            if (pressedOk) {
+                return 1;
+            }
+            onEDT(() -> {
+                if (GraphicsEnvironment.isHeadless()) {
+                    System.out.print(describe(page[0]));
                     System.out.println("(no display: nothing stored; use --ok to commit)");
                 } else {
-                    result[0] = showDialog(page, title, context, commit) ? 0 : 1;
+                    result[0] = showDialog(page[0], title, context, commit) ? 0 : 1;
                 }
             });
         } catch (IllegalArgumentException e) {

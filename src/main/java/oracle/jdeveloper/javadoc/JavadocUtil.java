@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import javax.swing.JOptionPane;
 
@@ -170,7 +171,7 @@ public final class JavadocUtil extends BrowseSymbolResolver {
                                              final boolean warnJavadocNotFound) {
         final URL[] entries = urlPath.getEntries();
         final int numEntries = entries.length;
-        Object[] searchOutput = new Object[1];
+        AtomicReferenceArray<Object> searchOutput = new AtomicReferenceArray<>(1);
         // Normalises the symbol, e.g. "java.util.List<String>[]" becomes "java.util.List".
         symbolName = removeArrayDeclaration(symbolName);
         final String rawName = removeTypeArguments(symbolName);
@@ -205,7 +206,7 @@ public final class JavadocUtil extends BrowseSymbolResolver {
                                         continue;
                                     }
                                     // A result was found, abort the search
-                                    searchOutput[0] = thisCandidate;
+                                    searchOutput.set(0, thisCandidate);
                                     return null;
                                 } catch (Exception e1) {
                                     continue;
@@ -215,7 +216,7 @@ public final class JavadocUtil extends BrowseSymbolResolver {
                     }
 
                     // No candidates were found
-                    searchOutput[0] = false;
+                    searchOutput.set(0, false);
                     // Leaving this null would keep the waiting loop spinning until the user
                     // cancels.
                     return null;
@@ -230,7 +231,7 @@ public final class JavadocUtil extends BrowseSymbolResolver {
 
         // Wait for the resolve to complete or for the user to cancel the operation
 
-        while (!progressMonitor.isCancelled() && (searchOutput[0] == null)) {
+        while (!progressMonitor.isCancelled() && (searchOutput.get(0) == null)) {
             try {
                 Thread.sleep(100);
             } catch (Exception e) {
@@ -247,7 +248,7 @@ public final class JavadocUtil extends BrowseSymbolResolver {
             return null;
         }
 
-        if (searchOutput[0] instanceof Boolean) {
+        if (searchOutput.get(0) instanceof Boolean) {
             if (warnJavadocNotFound) {
                 // find failed
                 Runnable runnable =
@@ -270,7 +271,7 @@ public final class JavadocUtil extends BrowseSymbolResolver {
         }
 
         // find succeeded
-        return (URL)searchOutput[0];
+        return (URL)searchOutput.get(0);
     }
 
     private static String removeArrayDeclaration(String name) {

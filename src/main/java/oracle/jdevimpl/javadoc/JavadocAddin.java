@@ -165,14 +165,16 @@ public class JavadocAddin implements Addin {
     public JDGenHelper[] getJDGenListeners(Context context, JProjectJavadoc options, PrintWriter logWriter) {
         if (_genListeners == null) return new JDGenHelper[0];
         
-        JDGenHelper arr[] = new JDGenHelper[_genListeners.size()];
-        for (int i = 0; i < arr.length; i++) {
-            JDGenListener genListener = _genListeners.get(i);
-            JDGenHelper genHelper = genListener.createJDGenHelperObject(context, options, logWriter);
-            arr[i] = genHelper;
-        }
+        synchronized (_genListeners) {
+            JDGenHelper arr[] = new JDGenHelper[_genListeners.size()];
+            for (int i = 0; i < arr.length; i++) {
+                JDGenListener genListener = _genListeners.get(i);
+                JDGenHelper genHelper = genListener.createJDGenHelperObject(context, options, logWriter);
+                arr[i] = genHelper;
+            }
         
-        return arr;        
+            return arr;        
+        }
     }
 
     class JavadocLogPage extends MessagePage implements ContextMenuListener{

@@ -67,7 +67,7 @@ public class JavadocBundle extends ListResourceBundle {
             "javadoc file is on the path.\n\nIf the javadoc " +
             "is to be found via an HTTP connection, failure may be due to a connection timeout.  In that case " +
             "review your proxy settings in the Preferences dialog by selecting the menu items Tools | Preferences " +
-            "and selecting the 'Web Browser and Proxy' node." 
+            "and selecting the ''Web Browser and Proxy'' node." 
         },
         {
             "CATEGORY",

@@ -187,9 +187,9 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
             }
 
             // warn once about a path that cannot be created; a repeated commit of the same path is accepted
-            boolean pathExists = URLFileSystem.canCreate(dirURL);
+            boolean pathExists = dirURL == null || URLFileSystem.canCreate(dirURL);
             // The first commit of an uncreatable path records it and fails. Committing the same
-            // path again passes. A creatable path clears the record.
+            // path again passes and clears the record, and so does a creatable path.
             if (!pathExists) {
                  if (!context.contains(USER_CONFIRMED_OUTPUT_DIR_WARNING) ||
                      (!URLFileSystem.equals(dirURL, (URL)context.get(USER_CONFIRMED_OUTPUT_DIR_WARNING)))) {
@@ -198,6 +198,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
                     String msg = JProjectArb.format(147, fldDir.getText().trim());
                     throw new TraversalException(msg, JavadocArb.getString(37));
                 }
+                context.remove(USER_CONFIRMED_OUTPUT_DIR_WARNING);
             } else {
                 context.remove(USER_CONFIRMED_OUTPUT_DIR_WARNING);
             }

@@ -515,7 +515,7 @@ public class JavadocController implements Controller {
             if (workingSetFilters == null) {
                 URLPath srcPath =
                     PathsConfiguration.getInstance(project).getProjectSourcePath();
-                String pkgList = _getPackageList(project, srcPath);
+                String pkgList = _getPackageList(project, srcPath, argList);
                 argList.add("-subpackages");
                 argList.add(pkgList);
             } else {
@@ -739,7 +739,10 @@ public class JavadocController implements Controller {
         }
     }
 
-    private String _getPackageList(Project project, URLPath srcPath) {
+    /**
+     * A file of the default package has no package to name, so its path goes to fileArgs instead.
+     */
+    private String _getPackageList(Project project, URLPath srcPath, List<String> fileArgs) {
         List<String> pkgList = new ArrayList<>();
         for (URL childURL : getJavaURLs(project)) {
             URL dir = URLFileSystem.getParent(childURL);
@@ -751,9 +754,9 @@ public class JavadocController implements Controller {
                     relPath = relPath.substring(0, relPath.length() - 1);
                 }
                 if (relPath.length() == 0) {
-                    String childName = childURL.getFile();
-                    if (!pkgList.contains(childName)) {
-                        pkgList.add(childName);
+                    String childName = URLFileSystem.getPlatformPathName(childURL);
+                    if (!fileArgs.contains(childName)) {
+                        fileArgs.add(childName);
                     }
                 } else {
                     String pkg = relPath.replace('/', '.');
@@ -1101,22 +1104,27 @@ public class JavadocController implements Controller {
                 // Get startup args including heap size setting
                 String heapSize = _getHeapSize(config);
                 String[] exeArgs =_getExeArgs(JProjectLibraries.getInstance(ideContext.getProject()), heapSize);
-                // Create array of string command line arguments including exe args
-                String[] command = new String[exeArgs.length + args.length];
-                System.arraycopy(exeArgs, 0, command, 0, exeArgs.length);
-                System.arraycopy(args, 0, command, exeArgs.length, args.length);
-                // Running javadoc
-                SimpleProcess process = new SimpleProcess(command);
-                process.setWorkingDirectory(getWorkingDirectory(ideContext));
-                process.setIcon(OracleIcons.getIcon("run.png"));
-                process.setLogCommandString(true);
-                process.setLabel(toString());
-                process.setLogPage(javadocAddin._getLogPage());
-                process.setAddToProcessesFolder(true);
-                process.setAddToTerminateMenu(true);
-                exitCode = process.execAndWait();
-                // Make sure the process is terminated
-                process.getRunProcess().terminate();
+                if (exeArgs.length == 0) {
+                    // No javadoc executable: _getExeArgs has logged it, and the run fails.
+                    exitCode = 1;
+                } else {
+                    // Create array of string command line arguments including exe args
+                    String[] command = new String[exeArgs.length + args.length];
+                    System.arraycopy(exeArgs, 0, command, 0, exeArgs.length);
+                    System.arraycopy(args, 0, command, exeArgs.length, args.length);
+                    // Running javadoc
+                    SimpleProcess process = new SimpleProcess(command);
+                    process.setWorkingDirectory(getWorkingDirectory(ideContext));
+                    process.setIcon(OracleIcons.getIcon("run.png"));
+                    process.setLogCommandString(true);
+                    process.setLabel(toString());
+                    process.setLogPage(javadocAddin._getLogPage());
+                    process.setAddToProcessesFolder(true);
+                    process.setAddToTerminateMenu(true);
+                    exitCode = process.execAndWait();
+                    // Make sure the process is terminated
+                    process.getRunProcess().terminate();
+                }
             }
 
             String status;
@@ -1158,7 +1166,7 @@ public class JavadocController implements Controller {
             if (_progressBar != null) {
                 _progressBar.setDoneStatus();
             }
-            Ide.getStatusBar().setText(JavadocArb.getString(87));
+            Ide.getStatusBar().setText(status);
             resetProject();
         }
 
@@ -1174,7 +1182,7 @@ public class JavadocController implements Controller {
                 if (projectURL != null && projectURL.getProtocol().equals("file")) {
                     URL parentURL = URLFileSystem.getParent(projectURL);
                     if (parentURL != null) {
-                        dir = new File(parentURL.getPath());
+                        dir = new File(URLFileSystem.getPlatformPathName(parentURL));
                     }
                 }
             }

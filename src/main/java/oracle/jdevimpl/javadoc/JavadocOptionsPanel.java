@@ -25,6 +25,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.event.ListSelectionEvent;
@@ -426,12 +427,21 @@ public class JavadocOptionsPanel
            _feedbackLabel.setText(JavadocArb.format(61, name));
            tagIsDuplicate = true;
          }
-         // On rejection the descriptor keeps its old name, the field is reset to it, and the
-         // template is not stored during this call.
+         // On rejection the descriptor keeps its old name, the field is reset to it once the
+         // current document notification is over, and the template is not stored during this call.
          if( tagIsDuplicate )
          {
            _feedbackLabel.setVisible(true);
-           _tagNameText.setText(_selectedTD.getName());
+           final String oldName = _selectedTD.getName();
+           SwingUtilities.invokeLater(new Runnable()
+           {
+              public void run()
+              {
+                 _listIsUpdating = true;
+                 _tagNameText.setText(oldName);
+                 _listIsUpdating = false;
+              }
+           });
            return;
          }
       }

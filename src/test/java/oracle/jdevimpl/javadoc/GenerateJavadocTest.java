@@ -61,10 +61,10 @@ public class GenerateJavadocTest {
 
     @Test
     public void generateRunsJavadocWithTheProjectSettings() throws IOException {
-        File dir = makeProject("gen");
+        File dir = makeProject("my gen"); // javadoc runs in the project's folder, named with a space
         String log = launch("--project", dir.getPath(), "generate");
-        assertTrue(log, log.contains("Generating Javadoc for gen.jpr."));
-        assertTrue(log, log.contains("-subpackages com.acme.api:com.acme.impl -protected -sourcepath "
+        assertTrue(log, log.contains("Generating Javadoc for my gen.jpr."));
+        assertTrue(log, log.contains("-subpackages com.acme.api:com.acme.impl -protected -sourcepath \""
                                      + new File(dir, "src").getPath()));
         assertTrue(log, log.contains("-encoding UTF-8 -source " + Runtime.version().feature()));
         assertTrue(log, log.contains("Javadoc completed for Java sources and class files."));

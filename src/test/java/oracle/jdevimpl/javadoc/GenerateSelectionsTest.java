@@ -46,7 +46,7 @@ public class GenerateSelectionsTest {
     private final JavadocAddin addin =
         (JavadocAddin)AddinManager.getAddinManager().getAddin(JavadocAddin.class);
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
-    private final CountDownLatch returned = new CountDownLatch(1);
+    private volatile CountDownLatch returned = new CountDownLatch(1);
     private volatile boolean waitForFinish;
     private File index;
 
@@ -244,6 +244,7 @@ public class GenerateSelectionsTest {
         assertEquals(Arrays.asList("starting helped.jpr index=false", "complete index=true", "disposed",
                                    "returned enabled=true", "ended enabled=true"), calls);
         calls.clear();
+        returned = new CountDownLatch(1);
         waitForFinish = false;
         gen("--project", dir.getPath(), "probe");
         assertEquals(Arrays.asList("returned enabled=false", "starting helped.jpr index=false",

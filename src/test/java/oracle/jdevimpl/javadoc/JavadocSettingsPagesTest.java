@@ -80,13 +80,13 @@ public class JavadocSettingsPagesTest {
         assertEquals(1, run("project-properties", "--set", "Destination=nope://x", "--ok"));
         assertTrue(err, err.contains(JProjectArb.format(147, "nope://x")));
 
-        // refused once, accepted when committed again, the directory then left as it was
+        // refused once, accepted when committed again, the confirmed directory then stored
         String bad = tmp.newFile("plain") + "/out";
         assertEquals(0, run("project-properties", "--set", "Destination=" + bad, "--set", "@author=true",
                             "--ok", "--ok"));
         assertEquals(1, err.split("cannot be created", -1).length - 1);
         assertTrue(storedProject().isGenerateAuthor());
-        assertEquals(URLFactory.newDirURL(new File(project, "javadoc")), storedProject().getOutputDirectory());
+        assertEquals(URLFactory.newDirURL(new File(bad)), storedProject().getOutputDirectory());
 
         assertEquals(1, run("project-properties", "--default", "--set", "Destination=http://example.com/doc", "--ok"));
         assertTrue(err, err.contains(JProjectArb.format(137, JProjectArb.getString(138), "http://example.com/doc")));
@@ -115,6 +115,7 @@ public class JavadocSettingsPagesTest {
     public void preferencesPageRefusals() throws Exception {
         assertEquals(0, run("preferences", "--click", "Add", "--set", "Name=author"));
         assertTrue(out, out.contains(JavadocArb.format(60, "@author")));
+        assertFalse(err, err.contains("failed")); // the name is reset after the field's own notification
         assertEquals(0, run("preferences", "--click", "Add", "--set", "Name=exception"));
         assertTrue(out, out.contains(JavadocArb.format(61, "@exception")));
         assertEquals(0, run("preferences", "--set", "Tags=@param", "--click", "Remove", "--set", "Name=p"));

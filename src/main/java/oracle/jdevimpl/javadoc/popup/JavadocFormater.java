@@ -804,7 +804,7 @@ class JavadocFormater {
       String paramName = tag.getReferenceText();
       // Only a name of one character in angle brackets, such as "<T>", counts as a type parameter.
       // "<KEY>" is filed with the ordinary parameters.
-      return paramName.length() == 3 && paramName.charAt(0) == '<' && paramName.charAt(2) == '>';
+      return paramName != null && paramName.length() == 3 && paramName.charAt(0) == '<' && paramName.charAt(2) == '>';
     }
     return false;
   }
@@ -861,9 +861,10 @@ class JavadocFormater {
           }
 
           // Matches on the simple name: a tag equal to the declared type's name matches, and so
-          // does a trailing part of it. Only the first matching tag is used for each declared
+          // does a trailing part of it or the qualified name. Only the first matching tag is used for each declared
           // exception.
-          match = throwsName != null && (displayName.equals(throwsName) || displayName.endsWith(throwsName));
+          match = throwsName != null && (displayName.equals(throwsName) || displayName.endsWith(throwsName) ||
+                                         qualifiedName.equals(throwsName));
           if (match) {
             ignore.add(throwsName);
             String link = createJotLink(qualifiedName, displayName);
@@ -1072,7 +1073,7 @@ class JavadocFormater {
    */
   private String unwrapValueReference(SourceDocTag referenceTag) {
     // A source field yields its initializer as written, such as "1 << 4", and a compiled field
-    // yields its constant value. Null is returned when neither applies.
+    // yields its constant value. An empty string is returned when neither applies.
     SourceDocReference ref = referenceTag.getReference();
     if (ref != null) {
       JavaHasType refObject = ref.getResolvedObject();
@@ -1088,7 +1089,7 @@ class JavadocFormater {
         }
       }
     }
-    return null;
+    return "";
   }
 
   /**
@@ -1454,13 +1455,12 @@ class JavadocFormater {
    */
   private static void fillPackageHtmlContent(StringBuffer html, SourcePackage pack) {
     URL u = pack.getOwningSourceFile().getURL();
-    File parentPckg = new File(u.getPath());
+    File parentPckg = new File(URLFileSystem.getPlatformPathName(u));
     File packageHtmlFile = new File(parentPckg.getParent(), "package.html");
     URL packageHtmlUrl = URLFactory.newFileURL(packageHtmlFile);
     if (URLFileSystem.exists(packageHtmlUrl)) {
-      try {
-        Reader r = URLFileSystem.createReader(packageHtmlUrl, IdeUtil.getIdeEncoding());
-        BufferedReader br = new BufferedReader(r);
+      try (Reader r = URLFileSystem.createReader(packageHtmlUrl, IdeUtil.getIdeEncoding());
+           BufferedReader br = new BufferedReader(r)) {
         String line;
         while((line = br.readLine()) != null) {
           html.append(line);
@@ -1475,7 +1475,7 @@ class JavadocFormater {
    */
   private static SourceFile findPackageInfo(SourcePackage pack) {
     URL u = pack.getOwningSourceFile().getURL();
-    File parentPckg = new File(u.getPath());
+    File parentPckg = new File(URLFileSystem.getPlatformPathName(u));
     File packageInfoFile = new File(parentPckg.getParent(), "package-info.java");
     URL packageInfoUrl =
     URLFactory.newFileURL(packageInfoFile);

@@ -258,8 +258,8 @@ public final class SourceMemberProvider implements HtmlContentProvider {
      * package "a.b.c" with href "../Y.html" gives "a.b.Y".
      */
     private static HelpInfo createJavaDocHref(SourceElement sourceElement, String href, Project project) {
-        String target = href.replace(".htm", "");
-        target = href.replace(".html", "");
+        String target = href.replace(".html", "");
+        target = target.replace(".htm", "");
         SourceFile sourceFile = sourceElement.getOwningSourceFile();
         if (sourceFile == null) {
             return null;

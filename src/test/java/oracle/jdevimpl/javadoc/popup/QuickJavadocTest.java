@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -17,6 +19,7 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.AbstractEditorHoverPlugin;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.ceditor.EditorCommands;
 import oracle.ide.ceditor.insight.AbstractDocPopupController;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.hover.Hover;
@@ -32,6 +35,7 @@ import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.doc.SourceDocTag;
 import oracle.jdeveloper.java.JavaManager;
 import oracle.jdevimpl.javadoc.JavadocArb;
+import oracle.jdevimpl.javadoc.JavadocBundle;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -150,6 +154,18 @@ public class QuickJavadocTest {
         view.navigate("http://example.com/x");
         List<URL> opened = BrowserRunner.getBrowserRunner().getOpenedURLs();
         assertEquals("http://example.com/x", opened.get(opened.size() - 1).toString());
+        // a relative page is looked up as a help topic named without its suffix
+        EditorCommands.installHeadlessDialogs();
+        PrintStream err = System.err;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(bytes, true));
+        try {
+            view.navigate("Base.htm");
+            EditorCommands.flushEvents();
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(bytes.toString(), bytes.toString().contains(JavadocBundle.format("SYMBOL_NOT_FOUND", "p.Base")));
     }
 
     /** The number of non-breaking spaces that start the signature's line after the first. */
