@@ -54,7 +54,7 @@ public class QuickJavadocTest {
 
     @BeforeClass
     public static void setUp() throws Exception {
-        File dir = tmp.newFolder("proj");
+        File dir = tmp.newFolder("my proj"); // a folder name with a space
         src = new File(dir, "src/p");
         write("package-info.java", "/** The p package. */\npackage p;\n");
         write("Base.java", "package p;\n/** Base of things. */\npublic abstract class Base {\n"
