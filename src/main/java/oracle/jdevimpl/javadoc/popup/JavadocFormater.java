@@ -861,8 +861,8 @@ class JavadocFormater {
           }
 
           // Matches on the simple name: a tag equal to the declared type's name matches, and so
-          // does a trailing part of it or the qualified name. Only the first matching tag is used for each declared
-          // exception.
+          // does a trailing part of it or the qualified name. Only the first matching tag is used
+          // for each declared exception.
           match = throwsName != null && (displayName.equals(throwsName) || displayName.endsWith(throwsName) ||
                                          qualifiedName.equals(throwsName));
           if (match) {
