@@ -81,7 +81,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
         // The parent of the project file URL is the project directory, e.g. .../app/App.jpr gives
         // .../app/.
         URL currentProjectDir = URLFileSystem.getParent(project.getURL());
-        lblCurrentDirectory.setText(JavadocArb.format(17, currentProjectDir.getPath()));
+        lblCurrentDirectory.setText(JavadocArb.format(JavadocArb.LABEL_ADDL_CURRENT_DIRECTORY, currentProjectDir.getPath()));
 
         loadFrom(oraData, project, isDefaultProject, isUserProperties);
     }
@@ -178,11 +178,11 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
                 String txt = fldDir.getText().trim();
                 if (ModelUtil.hasLength(txt)) {
                     String msg = JProjectArb.format(147, txt);
-                    throw new TraversalException(msg, JavadocArb.getString(37));
+                    throw new TraversalException(msg, JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY));
                 }
                 if (!userData) {
-                    String msg = JavadocArb.getString(38);
-                    throw new TraversalException(msg, JavadocArb.getString(37));
+                    String msg = JavadocArb.getString(JavadocArb.MSG_MISSING_DESTINATION);
+                    throw new TraversalException(msg, JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY));
                 }
             }
 
@@ -196,7 +196,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
                     // The path was bad and the user hasn't appreciated it before...
                     context.put(USER_CONFIRMED_OUTPUT_DIR_WARNING, dirURL);
                     String msg = JProjectArb.format(147, fldDir.getText().trim());
-                    throw new TraversalException(msg, JavadocArb.getString(37));
+                    throw new TraversalException(msg, JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY));
                 }
                 context.remove(USER_CONFIRMED_OUTPUT_DIR_WARNING);
             } else {
@@ -224,7 +224,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
             else if (PRIVATE_OPTION.equals(sel))
                 scope = "-private";
             else
-                throw new TraversalException(JavadocArb.format(36, sel));
+                throw new TraversalException(JavadocArb.format(JavadocArb.MSG_INVALID_SCOPE, sel));
             project.setScope(scope);
         }
 
@@ -242,26 +242,26 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
 
     private void jbInit() throws Exception {
 
-        ResourceUtils.resLabel(lblDir, fldDir, JavadocArb.getString(14));
-        ResourceUtils.resButton(btnDir, JavadocArb.getString(19));
-        ResourceUtils.resLabel(lblScope, cmbScope, JavadocArb.getString(18));
+        ResourceUtils.resLabel(lblDir, fldDir, JavadocArb.getString(JavadocArb.LABEL_DEST));
+        ResourceUtils.resButton(btnDir, JavadocArb.getString(JavadocArb.LABEL_DEST_BROWSE));
+        ResourceUtils.resLabel(lblScope, cmbScope, JavadocArb.getString(JavadocArb.LABEL_SCOPE));
 
         ResourceUtils.resButton(chkVersion, "@v&ersion");
         ResourceUtils.resButton(chkAuthor, "@auth&or");
         ResourceUtils.resButton(chkSince, "@&since");
         ResourceUtils.resButton(chkDeprecated, "@dep&recated");
 
-        ResourceUtils.resButton(chkIndex, JavadocArb.getString(12));
-        ResourceUtils.resButton(chkTree, JavadocArb.getString(13));
-        ResourceUtils.resButton(chkNavBar, JavadocArb.getString(20));
+        ResourceUtils.resButton(chkIndex, JavadocArb.getString(JavadocArb.LABEL_INDEX));
+        ResourceUtils.resButton(chkTree, JavadocArb.getString(JavadocArb.LABEL_HIERARCHY));
+        ResourceUtils.resButton(chkNavBar, JavadocArb.getString(JavadocArb.LABEL_NAVBAR));
 
-        ResourceUtils.resLabel(lblMisc, fldMisc, JavadocArb.getString(15));
-        lblMiscExplanation.setText(JavadocArb.getString(16));
+        ResourceUtils.resLabel(lblMisc, fldMisc, JavadocArb.getString(JavadocArb.LABEL_ADDL));
+        lblMiscExplanation.setText(JavadocArb.getString(JavadocArb.LABEL_ADDL_EXPLANATORY));
 
         // The URL field itself handles the browse button's action.
         btnDir.addActionListener(fldDir);
         
-        pnlTags.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(JavadocArb.getString(10)),
+        pnlTags.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(JavadocArb.getString(JavadocArb.LABEL_TAGS)),
                                                              BorderFactory.createEmptyBorder(0, 8, 8, 8)));
         // One GridBagLayout serves this panel, pnlGenerate and the outer panel, since it keeps
         // constraints per component.
@@ -275,7 +275,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
         pnlTags.add(chkDeprecated, new GridBagConstraints(0, GridBagConstraints.RELATIVE, 1, 1, 1, 1, GridBagConstraints.NORTHWEST,
                                                           GridBagConstraints.HORIZONTAL, empty, 10, 0));
 
-        pnlGenerate.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(JavadocArb.getString(11)),
+        pnlGenerate.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(JavadocArb.getString(JavadocArb.LABEL_WHAT)),
                                                             BorderFactory.createEmptyBorder(0, 8, 8, 8)));
         pnlGenerate.setLayout(gbLayout);
         pnlGenerate.add(chkIndex, new GridBagConstraints(0, GridBagConstraints.RELATIVE, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, empty, 0, 0));
@@ -350,8 +350,8 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
     /**
      * Localized labels that commitTo compares by equality. They must stay distinct.
      */
-    private static final String PUBLIC_OPTION = JavadocArb.getString(26);
-    private static final String PROTECTED_OPTION = JavadocArb.getString(27);
-    private static final String PACKAGE_OPTION = JavadocArb.getString(28);
-    private static final String PRIVATE_OPTION = JavadocArb.getString(29);
+    private static final String PUBLIC_OPTION = JavadocArb.getString(JavadocArb.COMBO_PUBLIC);
+    private static final String PROTECTED_OPTION = JavadocArb.getString(JavadocArb.COMBO_PROTECTED);
+    private static final String PACKAGE_OPTION = JavadocArb.getString(JavadocArb.COMBO_PACKAGE);
+    private static final String PRIVATE_OPTION = JavadocArb.getString(JavadocArb.COMBO_PRIVATE);
 }

@@ -223,7 +223,7 @@ public class JavadocController implements Controller {
         // An empty argument list is only reported here. Helpers can still run below with no
         // javadoc process.
         if (args.length == 0) {
-            javadocAddin._getLogWriter().println(JavadocArb.getString(93));
+            javadocAddin._getLogWriter().println(JavadocArb.getString(JavadocArb.MSG_NO_PACKAGES));
         }
 
         // Build any JDGenHelpers
@@ -242,7 +242,7 @@ public class JavadocController implements Controller {
             if (args.length > 0) {
                 javadocAddin._getLogWriter().println(_userFeedback(workspace, elements));
             } else {
-                javadocAddin._getLogWriter().println(JavadocArb.getString(83));
+                javadocAddin._getLogWriter().println(JavadocArb.getString(JavadocArb.MSG_JAVADOC_STARTED));
             }
 
             // Run javadoc
@@ -267,7 +267,7 @@ public class JavadocController implements Controller {
         if (selectedElements.length > 0) {
             String items =
                 selectedElements.length == 1 ? selectedElements[0].getShortLabel() :
-                JavadocArb.getString(85);
+                JavadocArb.getString(JavadocArb.MSG_JAVADOC_SELECTION);
 
             // Determine if a working set is in use
             WorkingSets workingSets = WorkingSets.getInstance(workspace);
@@ -279,15 +279,15 @@ public class JavadocController implements Controller {
                 !WorkingSets.ALL_FILES_WORKING_SET_LABEL.equals(workingSetName) &&
                 (selectedElements[0] instanceof Project ||
                  _selectionIncludesFolders(selectedElements))) {
-                return JavadocArb.format(86,
+                return JavadocArb.format(JavadocArb.MSG_JAVADOC_STARTED_USING_WORKING_SET_FMT,
                                       new Object[] { items,
                                                      workingSetName });
             } else {
-                return JavadocArb.format(84,
+                return JavadocArb.format(JavadocArb.MSG_JAVADOC_STARTED_FMT,
                                       new Object[] { items });
             }
         } else {
-            return JavadocArb.getString(83);
+            return JavadocArb.getString(JavadocArb.MSG_JAVADOC_STARTED);
         }
     }
 
@@ -377,10 +377,10 @@ public class JavadocController implements Controller {
      * status rely on.
      */
     private void _startDocProcess(Runnable thread) {
-        String title = JavadocArb.getString(0);
+        String title = JavadocArb.getString(JavadocArb.RUN_JAVADOC_MENU_LABEL);
         _progressBar = new ProgressBar(Ide.getMainWindow(), title, thread, true);
         _progressBar.setCancelable(false);
-        _progressBar.start(JavadocArb.getString(95), null);
+        _progressBar.start(JavadocArb.getString(JavadocArb.MSG_RUNNING_JAVADOC), null);
 
         // Wait for the javadoc run to complete
         _progressBar.waitUntilDone();
@@ -877,7 +877,7 @@ public class JavadocController implements Controller {
 
             // Warn about missing executable
             if (exeArgs.size() == 0) {
-                javadocAddin._getLogWriter().println(JavadocArb.format(91,
+                javadocAddin._getLogWriter().println(JavadocArb.format(JavadocArb.MSG_NO_EXECUTABLE,
                                                                         new Object[] { jdk.getName() }));
             }
         }
@@ -899,7 +899,7 @@ public class JavadocController implements Controller {
 
         // Report that the file could not be opened
         String shortLabel = URLFileSystem.getFileName(url);
-        String errorMsg = JavadocArb.format(97, new Object[] { shortLabel });
+        String errorMsg = JavadocArb.format(JavadocArb.MSG_HYPERLINK_ACTION_FAILED, new Object[] { shortLabel });
         MessageDialog.error(Ide.getMainWindow(), errorMsg, Ide.getProgramName(), null);
     }
 
@@ -1008,9 +1008,9 @@ public class JavadocController implements Controller {
         if (!URLFileSystem.mkdirs(outDir)) {
             // Unable to create directory specified
             MessageDialog.error(Ide.getMainWindow(),
-                                JavadocArb.format(92,
+                                JavadocArb.format(JavadocArb.MSG_CANT_CREATE_OUTPUT_DIRECTORY,
                                                new Object[] { URLFileSystem.getPlatformPathName(outDir) }),
-                                JavadocArb.getString(37), null);
+                                JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY), null);
             return null;
         }
         return outDir;
@@ -1033,7 +1033,7 @@ public class JavadocController implements Controller {
 
     private class DocHyperLink extends Href {
         public DocHyperLink(URL link) {
-            super(JavadocArb.getString(96), link);
+            super(JavadocArb.getString(JavadocArb.MSG_VIEW_GENERATED_DOCUMENTATION), link);
         }
 
         public void go() {
@@ -1045,7 +1045,7 @@ public class JavadocController implements Controller {
         final Context context;
 
         public AddFileHyperLink(Context javadocContext, URL link) {
-            super(JavadocArb.format(98, new Object[] { URLFileSystem.getPlatformPathName(link) }),
+            super(JavadocArb.format(JavadocArb.MSG_ADD_URL_TO_PROJECT, new Object[] { URLFileSystem.getPlatformPathName(link) }),
                   link);
             context = javadocContext;
         }
@@ -1129,15 +1129,15 @@ public class JavadocController implements Controller {
 
             String status;
             if (exitCode == 0) {
-                status = JavadocArb.getString(87);
+                status = JavadocArb.getString(JavadocArb.MSG_JAVADOC_COMPLETED);
             } else {
-                status = JavadocArb.getString(88);
+                status = JavadocArb.getString(JavadocArb.MSG_JAVADOC_FAILED);
             }
             logWriter.println(status);
 
             if (hasListeners) {
                 // Update the progress bar
-                _updateProgressBar(JavadocArb.getString(94), null);
+                _updateProgressBar(JavadocArb.getString(JavadocArb.MSG_GENERATING_DIAGRAM_DOC), null);
 
 
                 // Notify the doc gen helper listeners that the generation has completed
@@ -1154,10 +1154,10 @@ public class JavadocController implements Controller {
             // produced nothing reports just its exit status.
             if (!URLFileSystem.exists(indexHtml)) {
                 if (hasListeners) {
-                    logWriter.println(JavadocArb.getString(90));
+                    logWriter.println(JavadocArb.getString(JavadocArb.MSG_EXTRA_DOCUMENTATION_FAILED));
                 }
             } else {
-                logWriter.println(JavadocArb.getString(89));
+                logWriter.println(JavadocArb.getString(JavadocArb.MSG_EXTRA_DOCUMENTATION_COMPLETED));
                 _addLinks(ideContext, indexHtml);
             }
             javadocAddin._resetLogWriter();
@@ -1199,7 +1199,7 @@ public class JavadocController implements Controller {
 
         public String toString(){
 
-            return JavadocArb.getString(0);
+            return JavadocArb.getString(JavadocArb.RUN_JAVADOC_MENU_LABEL);
         }
     }
 

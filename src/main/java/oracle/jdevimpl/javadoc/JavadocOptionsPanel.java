@@ -215,7 +215,7 @@ public class JavadocOptionsPanel
       _tagList = new JList();
       _tagList.setSelectionMode( ListSelectionModel.SINGLE_SELECTION );
 
-      ResourceUtils.resLabel(_listLabel,_tagList, JavadocArb.getString(47));
+      ResourceUtils.resLabel(_listLabel,_tagList, JavadocArb.getString(JavadocArb.LABEL_JAVADOC_TAGS));
 
       _scroller = new JScrollPane();
       _scroller.getViewport().add(_tagList);
@@ -224,54 +224,54 @@ public class JavadocOptionsPanel
       ComponentWithTitlebar cwt = 
         new ComponentWithTitlebar( _scroller, _listLabel, cb );
 
-      _tagPropertiesLabel = new JLabel(JavadocArb.getString(48));
+      _tagPropertiesLabel = new JLabel(JavadocArb.getString(JavadocArb.LABEL_JAVADOC_TAG_PROPERTIES));
 
       _tagNameLabel    = new JLabel();
       _tagNameText     = new JTextField();
-      ResourceUtils.resLabel(_tagNameLabel,_tagNameText, JavadocArb.getString(49));
+      ResourceUtils.resLabel(_tagNameLabel,_tagNameText, JavadocArb.getString(JavadocArb.LABEL_TAG_NAME));
 
       _feedbackLabel   = new JLabel();
       _feedbackLabel.setIcon(OracleIcons.getIcon("warning.png"));
 
       _templateText    = new JTextField();
       _templateLabel   = new JLabel();
-      ResourceUtils.resLabel(_templateLabel,_templateText, JavadocArb.getString(50));
+      ResourceUtils.resLabel(_templateLabel,_templateText, JavadocArb.getString(JavadocArb.LABEL_TEMPLATE));
 
       _previewLabel     = new JWrappedLabel();
-      _previewItemLabel = new JLabel(JavadocArb.getString(45));
+      _previewItemLabel = new JLabel(JavadocArb.getString(JavadocArb.LABEL_PREVIEW));
 
       _isRequired = new JCheckBox();
-      ResourceUtils.resButton( _isRequired, JavadocArb.getString(54));
+      ResourceUtils.resButton( _isRequired, JavadocArb.getString(JavadocArb.LABEL_REQUIRED_TAG));
 
-      _usageLabel = new JLabel(JavadocArb.getString(46));
+      _usageLabel = new JLabel(JavadocArb.getString(JavadocArb.LABEL_USAGE));
 
       _hasMethodScope = new JCheckBox();
       _hasFieldScope = new JCheckBox();
       _hasClassScope = new JCheckBox();
 
-      ResourceUtils.resButton( _hasMethodScope, JavadocArb.getString(52));
-      ResourceUtils.resButton( _hasFieldScope, JavadocArb.getString(51));
-      ResourceUtils.resButton( _hasClassScope, JavadocArb.getString(53));
+      ResourceUtils.resButton( _hasMethodScope, JavadocArb.getString(JavadocArb.LABEL_METHOD_TAG));
+      ResourceUtils.resButton( _hasFieldScope, JavadocArb.getString(JavadocArb.LABEL_FIELD_TAG));
+      ResourceUtils.resButton( _hasClassScope, JavadocArb.getString(JavadocArb.LABEL_TYPE_TAG));
 
       // control bar
 
       cb.add(Box.createHorizontalStrut( 20 ) );
 
-      _addButton = createIconicButton( OracleIcons.getIcon("add.png"), JavadocArb.getString(55) );
-      _addButton.setToolTipText(JavadocArb.getString(62));
+      _addButton = createIconicButton( OracleIcons.getIcon("add.png"), JavadocArb.getString(JavadocArb.LABEL_ADD_BUTTON) );
+      _addButton.setToolTipText(JavadocArb.getString(JavadocArb.TOOLTIP_ADD_BUTTON));
       _addButton.setEnabled(true);
       cb.add(_addButton);
       
-      _removeButton = createIconicButton( OracleIcons.getIcon("delete.png"),JavadocArb.getString(56));
-      _removeButton.setToolTipText(JavadocArb.getString(63));
+      _removeButton = createIconicButton( OracleIcons.getIcon("delete.png"),JavadocArb.getString(JavadocArb.LABEL_REMOVE_BUTTON));
+      _removeButton.setToolTipText(JavadocArb.getString(JavadocArb.TOOLTIP_REMOVE_BUTTON));
       cb.add(_removeButton);
       
-      _upButton       = createIconicButton( OracleIcons.getIcon("up.png"),   JavadocArb.getString(57)      );
-      _upButton.setToolTipText(JavadocArb.getString(57));
+      _upButton       = createIconicButton( OracleIcons.getIcon("up.png"),   JavadocArb.getString(JavadocArb.LABEL_UP_BUTTON)      );
+      _upButton.setToolTipText(JavadocArb.getString(JavadocArb.LABEL_UP_BUTTON));
       cb.add(_upButton);
       
-      _downButton     = createIconicButton( OracleIcons.getIcon("down.png"),  JavadocArb.getString(58)    );
-      _downButton.setToolTipText(JavadocArb.getString(58));
+      _downButton     = createIconicButton( OracleIcons.getIcon("down.png"),  JavadocArb.getString(JavadocArb.LABEL_DOWN_BUTTON)    );
+      _downButton.setToolTipText(JavadocArb.getString(JavadocArb.LABEL_DOWN_BUTTON));
       cb.add(_downButton);
       
       _tagPropertiesPanel = new JPanel( new GridBagLayout() );
@@ -415,7 +415,7 @@ public class JavadocOptionsPanel
                
                if( d != _selectedTD && d.getName().equals(name) )
                {
-                  _feedbackLabel.setText(JavadocArb.format(60, name));
+                  _feedbackLabel.setText(JavadocArb.format(JavadocArb.JAVADOC_PREFS_MSG_DUPLICATE_TAG, name));
                   // name is a duplicate, leave the old value?
                   tagIsDuplicate = true;
                   break;
@@ -424,7 +424,7 @@ public class JavadocOptionsPanel
          }
          else
          {
-           _feedbackLabel.setText(JavadocArb.format(61, name));
+           _feedbackLabel.setText(JavadocArb.format(JavadocArb.JAVADOC_PREFS_MSG_DUPLICATE_THROWS, name));
            tagIsDuplicate = true;
          }
          // On rejection the descriptor keeps its old name, the field is reset to it once the
@@ -502,7 +502,7 @@ public class JavadocOptionsPanel
 
          if( o == _addButton )
          {
-            String newTag = JavadocArb.getString(59);
+            String newTag = JavadocArb.getString(JavadocArb.NEW_TAG_NAME);
             // 31 sets bits 1, 2, 4, 8 and 16, so a new tag starts with every scope checkbox
             // ticked. Bit 16 is not touched by any checkbox on this panel.
             TagDescriptor td = new TagDescriptor( newTag, 31, 1 );

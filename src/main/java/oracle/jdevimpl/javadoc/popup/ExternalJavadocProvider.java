@@ -31,7 +31,7 @@ public final class ExternalJavadocProvider implements HtmlContentProvider {
      * Default text, kept when nothing is found; the same text is restored below if parsing yields
      * an empty result.
      */
-    private String _html = JavadocArb.getString(68);
+    private String _html = JavadocArb.getString(JavadocArb.POPUP_MSG_NO_JAVADOC);
 
     /**
      * From the given HelpInfo, search for the relevant javadoc entry.
@@ -120,7 +120,7 @@ public final class ExternalJavadocProvider implements HtmlContentProvider {
         // tags.
         if ("".equals(_html)) {
             // no html value found, so display a not found javadoc entry message
-            _html = JavadocArb.getString(68);
+            _html = JavadocArb.getString(JavadocArb.POPUP_MSG_NO_JAVADOC);
         }          
     }
     

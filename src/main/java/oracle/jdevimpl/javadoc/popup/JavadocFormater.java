@@ -179,7 +179,7 @@ class JavadocFormater {
           // class precedes it. The notice is shown only when that description is not empty.
           if (!sourceMethod.equals(methodWithComments)) {
             final String link = createJotLink(qualifiedName, qualifiedName);
-            copyWarning = JavadocArb.format(82, link);
+            copyWarning = JavadocArb.format(JavadocArb.POPUP_MSG_DESCRIPTION_COPIED_MSG, link);
           }
         }
         break;
@@ -214,9 +214,9 @@ class JavadocFormater {
           boolean isInterface = owningClassName.isInterface();
           String heading;
           if (isInterface) {
-            heading = JavadocArb.getString(78);
+            heading = JavadocArb.getString(JavadocArb.POPUP_MSG_OVERRIDES_METHOD_IN_INTERFACE);
           } else {
-            heading = JavadocArb.getString(80);
+            heading = JavadocArb.getString(JavadocArb.POPUP_MSG_OVERRIDES_METHOD_IN_CLASS);
           }
           startDefintionList(html, heading);
           String methodName = overriddenMethod.getName();
@@ -226,9 +226,9 @@ class JavadocFormater {
           String classLink = createJotLink(className, owningClassName.getName());
           int resKey;
           if (isInterface)
-            resKey = 79;
+            resKey = JavadocArb.POPUP_MSG_OVERRIDES_METHOD_IN_INTERFACE_SUB;
           else
-            resKey = 81;
+            resKey = JavadocArb.POPUP_MSG_OVERRIDES_METHOD_IN_CLASS_SUB;
           String classOrInterfaceRef = JavadocArb.format(resKey, methodLink, classLink);
           addToDefinitionList(html, code(classOrInterfaceRef));
           endDefinitionList(html);
@@ -758,11 +758,11 @@ class JavadocFormater {
     if (!hasTypeParams && !hasParams) {
       return;
     }
-    String typeParametersHeading = JavadocArb.getString(71);
+    String typeParametersHeading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_TYPE_PARAMETERS);
     StringBuffer typeParamsBuffer = new StringBuffer(50);
     startDefintionList(typeParamsBuffer, typeParametersHeading);
 
-    String parametersHeading = JavadocArb.getString(70);
+    String parametersHeading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_PARAMETERS);
     StringBuffer paramsBuffer = new StringBuffer(50);
     startDefintionList(paramsBuffer, parametersHeading);
 
@@ -819,7 +819,7 @@ class JavadocFormater {
     SourceDocTag tag = tags[0];
     String tagComment = getTagDescriptionText(tag);
     if (tagComment.length() > 0) {
-      String heading = JavadocArb.getString(72);
+      String heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_RETURNS);
       startDefintionList(buffer, heading);
       addToDefinitionList(buffer, tagComment);
       endDefinitionList(buffer);
@@ -845,7 +845,7 @@ class JavadocFormater {
     List<String> ignore = new ArrayList<String>(size);
     boolean addedHeader = false;
     if (size > 0) {
-      String heading = JavadocArb.getString(73);
+      String heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_THROWS);
       startDefintionList(buffer, heading);
       addedHeader = true;
       for (Iterator exceptions = thrown.iterator(); exceptions.hasNext(); ) {
@@ -893,7 +893,7 @@ class JavadocFormater {
         if (!tag.isException())
           continue;
         if (!addedHeader) {
-          String heading = JavadocArb.getString(73);
+          String heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_THROWS);
           startDefintionList(buffer, heading);
           addedHeader = true;
         }
@@ -923,7 +923,7 @@ class JavadocFormater {
     if (!visibleElements.contains(JavadocElements.SEE)) {
       return;
     }
-    String heading = JavadocArb.getString(75);
+    String heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_SEE_ALSO);
     startDefintionList(buffer, heading);
     StringBuffer seeText = new StringBuffer(50);
     seeText.append(dd());
@@ -963,9 +963,9 @@ class JavadocFormater {
       // and @since use resource strings.
       String heading = tagName.substring(1) + ":";
       if ("@version".equals(tagName)) { //$NON-NLS-1$
-        heading = JavadocArb.getString(77);
+        heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_VERSION);
       } else if ("@since".equals(tagName)) { //$NON-NLS-1$
-        heading = JavadocArb.getString(76);
+        heading = JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_SINCE);
       }
       startDefintionList(buffer,heading);
       addToDefinitionList(buffer, b.toString());
@@ -980,7 +980,7 @@ class JavadocFormater {
     if (!visibleElements.contains(JavadocElements.DEPRECATED)) {
       return;
     }
-    StringBuffer depr = new StringBuffer(b(JavadocArb.getString(74)));
+    StringBuffer depr = new StringBuffer(b(JavadocArb.getString(JavadocArb.POPUP_TAG_HEADING_DEPRECATED)));
     // Only the first @deprecated tag is shown.
     depr.append(SPACE).append(getTagDescriptionText(tags[0]));
     p(buffer, depr.toString());

@@ -36,7 +36,7 @@ public class JavadocPopupController extends AbstractDocPopupController {
     private SourceElement activeElement;
     
     public JavadocPopupController() {
-        super(JavaSourceNode.class, JavadocArb.getString(8));
+        super(JavaSourceNode.class, JavadocArb.getString(JavadocArb.SHOW_JAVADOC_POPUP_MENU_LABEL));
     }
 
     @Override
@@ -85,8 +85,8 @@ public class JavadocPopupController extends AbstractDocPopupController {
             // help lookup at the caret.
             if (provider == null) {
                 String message =
-                JavadocArb.getString(66) + " <a href=goto_javadoc://>" +
-                JavadocArb.getString(67) + "</a>";
+                JavadocArb.getString(JavadocArb.POPUP_MSG_SOURCE_NOT_FOUND) + " <a href=goto_javadoc://>" +
+                JavadocArb.getString(JavadocArb.POPUP_MSG_GOTO_JAVADOC_LINK) + "</a>";
                 provider = new StaticHtmlContentProvider(message) {
                             // Any reference starts the help lookup; the href value is not checked.
                             public void navigate(HtmlPopupView htmlPopupView, String reference) {

@@ -38,7 +38,7 @@ import oracle.jdevimpl.javadoc.JavadocArb;
 public final class SourceMemberProvider implements HtmlContentProvider {
     private JavaManager _javaManager;
     private SourceElement _sourceElement;
-    private String _html = JavadocArb.getString(68);
+    private String _html = JavadocArb.getString(JavadocArb.POPUP_MSG_NO_JAVADOC);
     private Project _project;
 
     /**
@@ -62,7 +62,7 @@ public final class SourceMemberProvider implements HtmlContentProvider {
 
         // Empty formatter output is replaced by the default text.
         if ("".equals(_html)) {
-            _html = JavadocArb.getString(68);
+            _html = JavadocArb.getString(JavadocArb.POPUP_MSG_NO_JAVADOC);
         }
     }
 
@@ -87,7 +87,7 @@ public final class SourceMemberProvider implements HtmlContentProvider {
         if (handle != null) {
           activateJavadocLink(popupView,  handle);
         } else {
-          String text = JavadocArb.format(65, jotRef);
+          String text = JavadocArb.format(JavadocArb.POPUP_MSG_JOT_REF_NOT_FOUND, jotRef);
           popupView.push(new StaticHtmlContentProvider(text));
         }
       } else {
@@ -248,7 +248,7 @@ public final class SourceMemberProvider implements HtmlContentProvider {
         } catch (MalformedURLException e) {
             // Show an error message
             MessageDialog.error(Ide.getMainWindow(),
-                                JavadocArb.format(64, href), JavadocArb.getString(69),
+                                JavadocArb.format(JavadocArb.POPUP_MSG_HREF_NOT_FOUND, href), JavadocArb.getString(JavadocArb.POPUP_MSG_LINK_ERROR),
                                 null);
         }
     }
