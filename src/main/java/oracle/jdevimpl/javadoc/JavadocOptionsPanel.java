@@ -40,6 +40,7 @@ import oracle.javatools.icons.OracleIcons;
 import oracle.javatools.ui.ComponentWithTitlebar;
 import oracle.javatools.ui.ControlBar;
 import oracle.jdeveloper.javadoc.JavadocSettings;
+import oracle.jdeveloper.javadoc.TagDefs;
 import oracle.jdeveloper.javadoc.TagDescriptor;
 
 public class JavadocOptionsPanel
@@ -503,9 +504,9 @@ public class JavadocOptionsPanel
          if( o == _addButton )
          {
             String newTag = JavadocArb.getString(JavadocArb.NEW_TAG_NAME);
-            // 31 sets bits 1, 2, 4, 8 and 16, so a new tag starts with every scope checkbox
-            // ticked. Bit 16 is not touched by any checkbox on this panel.
-            TagDescriptor td = new TagDescriptor( newTag, 31, 1 );
+            // ALL_TAGS sets every scope bit, so a new tag starts with every scope checkbox ticked.
+            // PACKAGE_TAG is not touched by any checkbox on this panel.
+            TagDescriptor td = new TagDescriptor( newTag, TagDefs.ALL_TAGS, TagDefs.SIMPLE_TAG );
             _modelIsUpdating = true;
             _listModel.addElement( td );
             _modelIsUpdating = false;
@@ -622,11 +623,11 @@ public class JavadocOptionsPanel
          {
             if (selected)
             {
-              _selectedTD.setScope(2);
+              _selectedTD.setScope(TagDefs.FIELD_TAG);
             }
             else
             {
-              _selectedTD.unsetScope(2);
+              _selectedTD.unsetScope(TagDefs.FIELD_TAG);
             }
          }
          else if( cb == _hasMethodScope )
@@ -634,24 +635,24 @@ public class JavadocOptionsPanel
             // method scope also covers constructors
             if (selected)
             {
-              _selectedTD.setScope(4);
-              _selectedTD.setScope(8);
+              _selectedTD.setScope(TagDefs.METHOD_TAG);
+              _selectedTD.setScope(TagDefs.CONSTRUCTOR_TAG);
             }
             else
             {
-              _selectedTD.unsetScope(4);
-              _selectedTD.unsetScope(8);
+              _selectedTD.unsetScope(TagDefs.METHOD_TAG);
+              _selectedTD.unsetScope(TagDefs.CONSTRUCTOR_TAG);
             }
          }
          else if( cb == _hasClassScope )
          {
             if (selected)
             {
-              _selectedTD.setScope(1);
+              _selectedTD.setScope(TagDefs.CLASS_TAG);
             }
             else
             {
-              _selectedTD.unsetScope(1);
+              _selectedTD.unsetScope(TagDefs.CLASS_TAG);
             }
           }
          else if( cb == _isRequired )
@@ -688,10 +689,11 @@ public class JavadocOptionsPanel
             // itself.
             updateNameAndTemplate();
 
-            // Only bit 4 is read for the method checkbox, although ticking it sets both 4 and 8.
-            _hasFieldScope.setSelected( (_selectedTD.getScope() & 2) > 0 );
-            _hasMethodScope.setSelected( (_selectedTD.getScope() & 4) > 0 );
-            _hasClassScope.setSelected( (_selectedTD.getScope() & 1) > 0 );
+            // Only METHOD_TAG is read for the method checkbox, although ticking it sets
+            // CONSTRUCTOR_TAG too.
+            _hasFieldScope.setSelected( (_selectedTD.getScope() & TagDefs.FIELD_TAG) > 0 );
+            _hasMethodScope.setSelected( (_selectedTD.getScope() & TagDefs.METHOD_TAG) > 0 );
+            _hasClassScope.setSelected( (_selectedTD.getScope() & TagDefs.CLASS_TAG) > 0 );
             _isRequired.setSelected( _selectedTD.isRequired() );
 
             // user can only edit custom tag names and scope

@@ -54,6 +54,7 @@ import oracle.javatools.parser.java.v2.model.doc.SourceDocTag;
 import oracle.javatools.parser.java.v2.model.doc.SourceDocTextFragment;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.jdeveloper.java.JavaManager;
+import oracle.jdeveloper.javadoc.TagDefs;
 import oracle.jdeveloper.javadoc.TagDescriptor;
 import oracle.jdeveloper.javadoc.TagManager;
 import oracle.jdevimpl.javadoc.JavadocArb;
@@ -246,9 +247,8 @@ class JavadocFormater {
           int length = tagList.size();
           if (length == 0) continue;
           int scope = thisTag.getScope();
-          // scope bits: 1 = class, 2 = field, 4 = method
-          if (isField && (scope & 2) > 0 || isMethod && (scope & 4) > 0 ||
-              isClass && ((scope & 1) > 0 || "@param".equals(thisTag.getName()))) {
+          if (isField && (scope & TagDefs.FIELD_TAG) > 0 || isMethod && (scope & TagDefs.METHOD_TAG) > 0 ||
+              isClass && ((scope & TagDefs.CLASS_TAG) > 0 || "@param".equals(thisTag.getName()))) {
             SourceDocTag[] tagArray = tagList.toArray(new SourceDocTag[length]);
 
             if ("@throws".equals(name) || "@exception".equals(name)) {
