@@ -129,17 +129,14 @@ public class JavadocController implements Controller {
             if (project != null) {
                 URL indexURL = _getIndexURL(context);
                 try {
-                    try {
-                        Node indexNode = NodeFactory.findOrCreate(indexURL);
-                        // Offered only when the index node exists and is not already in the
-                        // project, so the same file is never added twice.
-                        enabled = indexNode != null && !project.containsChild(indexNode);
-                    } catch (IllegalAccessException e) {
-                        e.printStackTrace();
-                    } catch (InstantiationException e) {
-                        e.printStackTrace();
-                    }
-                } finally {
+                    Node indexNode = NodeFactory.findOrCreate(indexURL);
+                    // Offered only when the index node exists and is not already in the
+                    // project, so the same file is never added twice.
+                    enabled = indexNode != null && !project.containsChild(indexNode);
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
                 }
 
             }
@@ -179,7 +176,6 @@ public class JavadocController implements Controller {
         // the previous _genThread before starting, so two javadoc runs never overlap. Each project
         // gets its own context copy so that the shared context is not modified.
         if (elements.length > 1 && elements[0] instanceof Project) {
-            final Workspace _workspace = workspace;
             Thread genProjects = new Thread(){
               public void run(){
                     for (Element elem : elements) {
@@ -195,7 +191,7 @@ public class JavadocController implements Controller {
                         Context contextCopy = new Context(context);
                         contextCopy.setProject(p);
                         contextCopy.setElement(p);
-                        generateProjectBasedJavadoc(contextCopy, _workspace, p, projectElement, originalProject);
+                        generateProjectBasedJavadoc(contextCopy, workspace, p, projectElement, originalProject);
                     }                  
               }  
             };
@@ -911,30 +907,26 @@ public class JavadocController implements Controller {
         // Add the index.html file to the project via the Add Content Command
         boolean status = false;
         try {
-            try {
-                Node indexNode = NodeFactory.findOrCreate(indexHtml);
-                if (indexNode != null && !project.containsChild(indexNode)) {
-                    AddContentCommand cmd = new AddContentCommand();
-                    Context contextWithIndexHtml = new Context(context);
-                    contextWithIndexHtml.setNode(indexNode);
-                    contextWithIndexHtml.setElement(indexNode);
-                    cmd.setContext(contextWithIndexHtml);
-                    try {
-                        // A return of 0 from doit counts as added. The file goes into the
-                        // resources content set. The result stays false when the node is already
-                        // in the project or could not be created.
-                        status = cmd.doit("oracle.ide.model.ResourcePaths/resourcesContentSet") == 0;
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+            Node indexNode = NodeFactory.findOrCreate(indexHtml);
+            if (indexNode != null && !project.containsChild(indexNode)) {
+                AddContentCommand cmd = new AddContentCommand();
+                Context contextWithIndexHtml = new Context(context);
+                contextWithIndexHtml.setNode(indexNode);
+                contextWithIndexHtml.setElement(indexNode);
+                cmd.setContext(contextWithIndexHtml);
+                try {
+                    // A return of 0 from doit counts as added. The file goes into the
+                    // resources content set. The result stays false when the node is already
+                    // in the project or could not be created.
+                    status = cmd.doit("oracle.ide.model.ResourcePaths/resourcesContentSet") == 0;
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } finally {
             }
-        } finally {
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InstantiationException e) {
+            e.printStackTrace();
         }
         return status;
     }
@@ -970,8 +962,7 @@ public class JavadocController implements Controller {
                 outputDir = URLFactory.newDirURL(dir, "javadoc");
             }
 
-            URL url = URLFactory.newURL(outputDir, "index.html");
-            return url;
+            return URLFactory.newURL(outputDir, "index.html");
         }
         return null;
     }

@@ -136,8 +136,7 @@ public class JavadocOptionsPanel
    {
       // Entry and exit both resolve the settings from the same property storage, so the model
       // built on entry edits the list that exit saves.
-      JavadocSettings options = JavadocSettings.getInstance(tc.getPropertyStorage());
-      return options;
+      return JavadocSettings.getInstance(tc.getPropertyStorage());
    }
 
 

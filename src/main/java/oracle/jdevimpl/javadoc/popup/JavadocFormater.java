@@ -23,7 +23,6 @@ import oracle.ide.util.Assert;
 import oracle.ide.util.IdeUtil;
 import oracle.javatools.buffer.ExpiredTextBufferException;
 import oracle.javatools.parser.java.v2.model.JavaClass;
-import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.JavaField;
 import oracle.javatools.parser.java.v2.model.JavaHasType;
 import oracle.javatools.parser.java.v2.model.JavaMember;
@@ -133,12 +132,11 @@ class JavadocFormater {
     StringBuffer html = new StringBuffer(5000);
     SourceDocComment sourceDocComment;
     try {
-      final int KIND = element.getSymbolKind();
-      switch (KIND) {
+      switch (element.getSymbolKind()) {
       case 21: // package
         final SourcePackage pack = (SourcePackage)element;
         // write signature
-        JavadocFormater.this.addSignature(html, pack);
+        addSignature(html, pack);
         //write contents
         final SourceFile packageInfoSourceFile = findPackageInfo(pack);
         // A package-info.java next to the package's file is preferred; package.html is read only
@@ -268,8 +266,7 @@ class JavadocFormater {
         }
       }
     } catch (ExpiredTextBufferException e) {}
-    String message = html.toString();
-    return message;
+    return html.toString();
   }
 
   /**
@@ -704,7 +701,7 @@ class JavadocFormater {
           if (inheritedText.length() > 0)
             buffer.append(inheritedText);
         } else if ("@code".equals(tagName) || "@literal".equals(tagName)) {
-          final String descriptionText = getLiteralDescription((SourceDocInlineTag)child);
+          final String descriptionText = getLiteralDescription(inlineTag);
           if (descriptionText.length() > 0) {
             buffer.append("@code".equals(tagName) ? code(descriptionText) : descriptionText);
           }
@@ -869,8 +866,7 @@ class JavadocFormater {
             ignore.add(throwsName);
             String link = createJotLink(qualifiedName, displayName);
             String tagDefinition = code(link);
-            String tagText = getTagDescriptionText(exTag);
-            String comment = tagText;
+            String comment = getTagDescriptionText(exTag);
             if (comment.length() > 0) {
               tagDefinition += " - " + comment;
             }
@@ -1021,8 +1017,7 @@ class JavadocFormater {
     if (!(member instanceof SourceMethod))
       return "";
 
-    SourceMethod tagOwnerMethod = (SourceMethod)member;
-    SourceMethod sourceMethod = tagOwnerMethod;
+    SourceMethod sourceMethod = (SourceMethod)member;
     Iterator overridden = sourceMethod.getOverriddenMethods().iterator();
     // Overridden methods are searched in order. One without source, or without a suitable comment
     // or tag, is passed over and the search goes on. For a whole comment, the first overridden
@@ -1143,7 +1138,6 @@ class JavadocFormater {
       return null;
     }
 
-    JavaElement refElement = null;
     JavaHasType resolvedObject;
     // Members link as class#member and packages as their qualified name; anything else has no
     // target.
@@ -1152,8 +1146,7 @@ class JavadocFormater {
     } else {
       JavaPackage resolvedPackage;
       if ((resolvedPackage = ref.getResolvedPackage()) instanceof JavaPackage) {
-        final JavaPackage javaPackage = (JavaPackage)resolvedPackage;
-        return javaPackage.getQualifiedName();
+        return resolvedPackage.getQualifiedName();
       }
     }
     return null;

@@ -73,8 +73,7 @@ public class JavadocPopupController extends AbstractDocPopupController {
             if (sourceResult == null) {
                 HelpInfo helpInfo = context.getView().getHelpInfo();
                 if (helpInfo != null) {
-                    ExternalJavadocProvider javaElementProvider = new ExternalJavadocProvider(helpInfo);
-                    return javaElementProvider;
+                    return new ExternalJavadocProvider(helpInfo);
                 }
                 return null;
             }

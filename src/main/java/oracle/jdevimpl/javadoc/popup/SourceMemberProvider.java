@@ -26,7 +26,6 @@ import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.model.SourceMember;
 import oracle.javatools.parser.java.v2.model.SourceMemberVariable;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
-import oracle.javatools.parser.java.v2.model.SourcePackage;
 import oracle.javatools.parser.java.v2.model.SourceVariable;
 import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.javadoc.JavadocUtil;
@@ -182,13 +181,11 @@ public final class SourceMemberProvider implements HtmlContentProvider {
         // tried as a package.
         JavaPackage javaPackage = _javaManager.getPackage(classOrPackageName);
         if (javaPackage != null) {
-            Collection<JavaClass> packageClasses;
-            packageClasses = (Collection<JavaClass>)javaPackage.getDeclaredClasses();
+            Collection<JavaClass> packageClasses = javaPackage.getDeclaredClasses();
             if (packageClasses != null && !packageClasses.isEmpty()) {
                 // Go up from any class of the package to the package level
                 JavaClass jc = packageClasses.iterator().next();
-                SourcePackage sp = jc.getSourceElement().getSourcePackage();
-                return sp;
+                return jc.getSourceElement().getSourcePackage();
             }
         }
 
