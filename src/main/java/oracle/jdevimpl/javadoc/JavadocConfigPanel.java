@@ -107,10 +107,10 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
      * With no stored output directory, project data gets a "javadoc" folder beside the project
      * file, e.g. .../app/javadoc/. User data leaves the field empty.
      */
-    private void loadFrom(JProjectJavadoc project, Project p, boolean isDefaultProject, boolean editingUserData) {
-        URL dir = project.getOutputDirectory();
+    private void loadFrom(JProjectJavadoc javadocProperties, Project project, boolean isDefaultProject, boolean editingUserData) {
+        URL dir = javadocProperties.getOutputDirectory();
         if (dir == null && !editingUserData) {
-            URL parent = URLFileSystem.getParent(p.getURL());
+            URL parent = URLFileSystem.getParent(project.getURL());
             dir = URLFactory.newDirURL(parent, "javadoc");
         }
         // For the default project, relative paths resolve against its directory, and the browse
@@ -134,7 +134,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
         cmbScope.setModel(model);
 
         // Any other value, including null or "-protected", selects protected.
-        String scope = project.getScope();
+        String scope = javadocProperties.getScope();
         if ("-public".equals(scope))
             cmbScope.setSelectedItem(PUBLIC_OPTION);
         else if ("-package".equals(scope))
@@ -144,23 +144,23 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
         else // protected
             cmbScope.setSelectedItem(PROTECTED_OPTION);
 
-        chkAuthor.setSelected(project.isGenerateAuthor());
-        chkVersion.setSelected(project.isGenerateVersion());
-        chkSince.setSelected(project.isGenerateSince());
-        chkDeprecated.setSelected(project.isGenerateDeprecated());
+        chkAuthor.setSelected(javadocProperties.isGenerateAuthor());
+        chkVersion.setSelected(javadocProperties.isGenerateVersion());
+        chkSince.setSelected(javadocProperties.isGenerateSince());
+        chkDeprecated.setSelected(javadocProperties.isGenerateDeprecated());
 
-        chkIndex.setSelected(project.isGenerateIndex());
-        chkTree.setSelected(project.isGenerateTree());
-        chkNavBar.setSelected(project.isGenerateNavbar());
+        chkIndex.setSelected(javadocProperties.isGenerateIndex());
+        chkTree.setSelected(javadocProperties.isGenerateTree());
+        chkNavBar.setSelected(javadocProperties.isGenerateNavbar());
 
-        fldMisc.setText(project.getMiscOptions());
+        fldMisc.setText(javadocProperties.getMiscOptions());
     }
 
     /**
      * Validates the output directory before anything is written, so a rejected commit leaves every
      * setting unchanged.
      */
-    private void commitTo(JProjectJavadoc project, boolean isDefaultProject, boolean userData,
+    private void commitTo(JProjectJavadoc javadocProperties, boolean isDefaultProject, boolean userData,
                           TraversableContext context)
         throws TraversalException {
         URL dirURL = fldDir.getURL();
@@ -207,13 +207,13 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
         // While a warned path is recorded in the context, the stored directory is left as it was.
         // Otherwise it is written only when changed.
         if ((context.contains(USER_CONFIRMED_OUTPUT_DIR_WARNING)) == false &&
-            ModelUtil.areDifferent(project.getOutputDirectory(), dirURL))
-            project.setOutputDirectory(URLFileSystem.canonicalize(dirURL));
+            ModelUtil.areDifferent(javadocProperties.getOutputDirectory(), dirURL))
+            javadocProperties.setOutputDirectory(URLFileSystem.canonicalize(dirURL));
 
         // Maps the localized label back to the javadoc flag. An unknown selection fails instead of
         // storing a value.
         Object sel = cmbScope.getSelectedItem();
-        if (!project.getScope().equals(sel)) {
+        if (!javadocProperties.getScope().equals(sel)) {
             String scope;
             if (PUBLIC_OPTION.equals(sel))
                 scope = "-public";
@@ -225,19 +225,19 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel {
                 scope = "-private";
             else
                 throw new TraversalException(JavadocArb.format(JavadocArb.MSG_INVALID_SCOPE, sel));
-            project.setScope(scope);
+            javadocProperties.setScope(scope);
         }
 
         // Flags and extra options are always written. The options text is stored untrimmed.
-        project.setGenerateAuthor(chkAuthor.isSelected());
-        project.setGenerateSince(chkSince.isSelected());
-        project.setGenerateVersion(chkVersion.isSelected());
-        project.setGenerateDeprecated(chkDeprecated.isSelected());
+        javadocProperties.setGenerateAuthor(chkAuthor.isSelected());
+        javadocProperties.setGenerateSince(chkSince.isSelected());
+        javadocProperties.setGenerateVersion(chkVersion.isSelected());
+        javadocProperties.setGenerateDeprecated(chkDeprecated.isSelected());
 
-        project.setGenerateIndex(chkIndex.isSelected());
-        project.setGenerateTree(chkTree.isSelected());
-        project.setGenerateNavbar(chkNavBar.isSelected());
-        project.setMiscOptions(fldMisc.getText());
+        javadocProperties.setGenerateIndex(chkIndex.isSelected());
+        javadocProperties.setGenerateTree(chkTree.isSelected());
+        javadocProperties.setGenerateNavbar(chkNavBar.isSelected());
+        javadocProperties.setMiscOptions(fldMisc.getText());
     }
 
     private void jbInit() throws Exception {

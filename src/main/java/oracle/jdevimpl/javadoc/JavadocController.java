@@ -372,9 +372,9 @@ public class JavadocController implements Controller {
      * is non-null only during this call, which is what _updateProgressBar and the runner's done
      * status rely on.
      */
-    private void _startDocProcess(Runnable thread) {
+    private void _startDocProcess(Runnable runner) {
         String title = JavadocArb.getString(JavadocArb.RUN_JAVADOC_MENU_LABEL);
-        _progressBar = new ProgressBar(Ide.getMainWindow(), title, thread, true);
+        _progressBar = new ProgressBar(Ide.getMainWindow(), title, runner, true);
         _progressBar.setCancelable(false);
         _progressBar.start(JavadocArb.getString(JavadocArb.MSG_RUNNING_JAVADOC), null);
 
@@ -627,8 +627,8 @@ public class JavadocController implements Controller {
             try {
                 QueryCriteria criteria = new QueryCriteria();
                 criteria.put("file.extension", ".java|.class");
-                BackgroundTask<URL[]> queue = index.query(criteria);
-                URL[] urls = queue.get();
+                BackgroundTask<URL[]> task = index.query(criteria);
+                URL[] urls = task.get();
                 found = urls.length > 0;
             } catch (ExecutionException e) {
                 e.printStackTrace();

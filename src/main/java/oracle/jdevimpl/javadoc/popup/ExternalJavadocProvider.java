@@ -72,8 +72,8 @@ public final class ExternalJavadocProvider implements HtmlContentProvider {
                             Pattern versionNumberPattern = Pattern.compile("\\d.*\\)");
                             Matcher versionNumberMatcher = versionNumberPattern.matcher(line.substring(versionPos));
                             if (versionNumberMatcher.find()) {
-                                String temp = versionNumberMatcher.group();
-                                javadocVersion = temp.substring(0, temp.length() - 1); // ends with )
+                                String versionText = versionNumberMatcher.group();
+                                javadocVersion = versionText.substring(0, versionText.length() - 1); // ends with )
                             }
                         }
                     }

@@ -209,8 +209,8 @@ class JavadocFormater {
         JavaMethod[] methodArray = allOverridden.toArray(new JavaMethod[allOverridden.size()]);
         if (methodArray.length > 0) {
           JavaMethod overriddenMethod = methodArray[0];
-          JavaClass owningClassName = overriddenMethod.getOwningClass();
-          boolean isInterface = owningClassName.isInterface();
+          JavaClass owningClass = overriddenMethod.getOwningClass();
+          boolean isInterface = owningClass.isInterface();
           String heading;
           if (isInterface) {
             heading = JavadocArb.getString(JavadocArb.POPUP_MSG_OVERRIDES_METHOD_IN_INTERFACE);
@@ -219,10 +219,10 @@ class JavadocFormater {
           }
           startDefintionList(html, heading);
           String methodName = overriddenMethod.getName();
-          String className = owningClassName.getQualifiedName();
+          String className = owningClass.getQualifiedName();
           // The method anchor holds the name alone, without parameter types.
           String methodLink = createJotLink(className + POUND + methodName, methodName);
-          String classLink = createJotLink(className, owningClassName.getName());
+          String classLink = createJotLink(className, owningClass.getName());
           int resKey;
           if (isInterface)
             resKey = JavadocArb.POPUP_MSG_OVERRIDES_METHOD_IN_INTERFACE_SUB;
@@ -1448,8 +1448,8 @@ class JavadocFormater {
    */
   private static void fillPackageHtmlContent(StringBuffer html, SourcePackage pack) {
     URL u = pack.getOwningSourceFile().getURL();
-    File parentPckg = new File(URLFileSystem.getPlatformPathName(u));
-    File packageHtmlFile = new File(parentPckg.getParent(), "package.html");
+    File sourceFile = new File(URLFileSystem.getPlatformPathName(u));
+    File packageHtmlFile = new File(sourceFile.getParent(), "package.html");
     URL packageHtmlUrl = URLFactory.newFileURL(packageHtmlFile);
     if (URLFileSystem.exists(packageHtmlUrl)) {
       try (Reader r = URLFileSystem.createReader(packageHtmlUrl, IdeUtil.getIdeEncoding());
@@ -1468,8 +1468,8 @@ class JavadocFormater {
    */
   private static SourceFile findPackageInfo(SourcePackage pack) {
     URL u = pack.getOwningSourceFile().getURL();
-    File parentPckg = new File(URLFileSystem.getPlatformPathName(u));
-    File packageInfoFile = new File(parentPckg.getParent(), "package-info.java");
+    File sourceFile = new File(URLFileSystem.getPlatformPathName(u));
+    File packageInfoFile = new File(sourceFile.getParent(), "package-info.java");
     URL packageInfoUrl =
     URLFactory.newFileURL(packageInfoFile);
     JavaManager jm = JavaManager.getAnyInstance(null);

@@ -339,10 +339,10 @@ public final class SourceMemberProvider implements HtmlContentProvider {
     }
 
     // Get a String[] of all the arguments.
-    private String[] getParameterTypes(String methodName) {
+    private String[] getParameterTypes(String parameterList) {
         // Splits on '(', ',' and ')' and drops blank tokens: "int, E)" gives ["int", "E"], and ""
         // gives an empty array.
-        StringTokenizer tokenizer = new StringTokenizer(methodName, "(,)", false);
+        StringTokenizer tokenizer = new StringTokenizer(parameterList, "(,)", false);
         ArrayList l = new ArrayList();
         String elem;
         while (tokenizer.hasMoreTokens()) {
